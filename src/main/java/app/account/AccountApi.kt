@@ -1,0 +1,75 @@
+package app.account
+
+import com.obvavex.account.model.entity.UserStateEntity
+import com.obvavex.base.model.AppConfig
+import com.obvavex.base.model.BaseApi
+import com.obvavex.base.model.BaseCallback
+import com.obvavex.base.model.DialogHelper
+import com.obvavex.base.model.PrefsStore
+import com.obvavex.base.model.entity.BaseResult
+import com.obvavex.base.model.entity.SimpleResult
+import com.obvavex.base.model.entity.UserInfoEntity
+
+object AccountApi : BaseApi() {
+
+    /** 微信授权登录。 */
+    fun weixinLogin(code: String, observer: BaseCallback<SimpleResult<UserInfoEntity>>) {
+        // Device accounts use a different login path, and both paths resolve against the user
+        // host.
+        val url =
+            AppConfig.getUserHost() + if (DialogHelper.isDeviceAccount()) "/user/app_device/weixin_login" else "/user/weixin_login/app"
+        postUser(
+            url, mutableMapOf(
+                "code" to code,
+                "accountType" to "PRODUCT_ACCOUNT",
+            ),
+            observer
+        )
+    }
+
+    /** 注册登录。 */
+    fun register(observer: BaseCallback<SimpleResult<UserStateEntity>>) {
+        val url = AppConfig.getMiniHost() + "/welfare/ac_user/register"
+        // Precondition: user info must already hold authUserDTO, otherwise the !! throws before
+        // any request is sent.
+        postWelfare(
+            url, mutableMapOf(
+                "nickName" to DialogHelper.getUserInfo().nickName,
+                "headUrl" to DialogHelper.getUserInfo().headerImage,
+                "unionId" to DialogHelper.getUserInfo().authUserDTO!!.uniqKey,
+            ),
+            observer
+        )
+    }
+
+    /** 绑定手机号。 */
+    fun bindMobile(mobile: String, code: String, observer: BaseCallback<BaseResult>) {
+        val url = AppConfig.getUserHost() + "/user/mobile_login/binding_mobile"
+        // Unlike sendMobileCode, binding goes through the authorized post.
+        postUserAuthorized(
+            url, mutableMapOf<String, Any>(
+                "mobile" to mobile,
+                "code" to code,
+                "device" to PrefsStore.deviceId()
+            ),
+            observer
+        )
+    }
+
+    /** 注销账号。 */
+    fun logoff(observer: BaseCallback<BaseResult>) {
+        val url = AppConfig.getMiniHost() + "/welfare/ac_user/logoff"
+        // This uses the same logoff URL as WealthApi.logoff; only logoffAction differs, with 1
+        // here and 5 there.
+        postWelfare(url, mapOf("logoffAction" to 1), observer)
+    }
+
+    /** 发送手机验证码。 */
+    fun sendMobileCode(mobile: String, observer: BaseCallback<BaseResult>) {
+        val url = AppConfig.getUserHost() + "/user/mobile_login/mobile_send_code"
+        // This sends the same PrefsStore.deviceId() that bindMobile sends along with the received
+        // code.
+        postUser(url, mutableMapOf("mobile" to mobile, "device" to PrefsStore.deviceId()), observer)
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.obvavex.base.activity
+
+import android.os.Bundle
+import com.obvavex.base.app.AppHolder
+import com.obvavex.base.app.BaseActivity
+import com.obvavex.base.library.AppContext
+import navigation.Navigator
+
+class NotifyActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Any exception here, including one from super.onCreate, is caught and ignored.
+        try {
+            super.onCreate(savedInstanceState)
+            savedInstanceState?.clear()
+            // Return to the running main screen, or start over from the splash screen
+            if (AppHolder.activityStack().hasActivity("com.obvavex.main.MainActivity")) {
+                Navigator.navigate(AppContext.context)
+                AppHolder.activityStack().backTo("com.obvavex.main.MainActivity")
+            } else {
+                // Splash is started before finishAll, so a screen remains once the stack is
+                // cleared.
+                SplashActivity.start(context, 1)
+                AppHolder.activityStack().finishAll()
+            }
+        } catch (e: Exception) {
+
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.obvavex.base.advert
+
+import com.obvavex.base.library.Callback
+import com.obvavex.base.model.PublicInfo
+import com.obvavex.base.model.ServerApi
+import com.obvavex.base.model.entity.AdEntity
+
+/**
+ * Ad slot configs live only in memory and start as an empty AdEntity() on each launch until their
+ * request returns. The Long values persist through PublicInfo and survive restarts.
+ */
+object AdvertManager {
+
+    /**
+     * These codes are the slot keys passed to ServerApi.getAdvert, so changing one requests a
+     * different slot's config.
+     */
+    const val coldSplashType = "Red_Android_open_cold";     //冷启动开屏广告位编码
+    const val hotSplashType = "Red_Android_open_hot";       //热启动开屏广告位编码
+    const val findDrawType = "Red_Android_draw";            //发现页激励广告位编码
+    const val homeInsertType = "Red_Android_Insert_homepage";//首页插屏广告位编码
+    const val findInsertType = "Red_Android_Insert_findpage";//发现页插屏广告位编码
+    const val videoDrawType = "Red_Android_video_draw";     //短视频激励广告位编码
+    const val lockType = "Red_Play_Videounlock";            //观看小视频解锁广告位编码
+    const val infoTypePlayVideo = "Red_Android_info";       //屏蔽内容
+    const val infoTypeOut = "Red_Android_leave_info";       //退出应用
+    const val infoTypeLock = "Red_Android_Videounlock_info";//短视频解锁
+    const val rewardFindFreeAdType = "Red_Android_finddraw_ADfree";//发现页激励免广告位编码
+    const val rewardCompilationFreeAdType = "Red_Android_videodraw_ADfree";//合集激励免广告位编码
+    const val compilationPauseInsertType = "Red_Android_Insert_videopause";//合集暂停插屏广告位编码
+
+    const val bannerType = "Red_Android_banner";            //Banner广告位编码
+
+
+    var adInit = false;
+
+
+    //发现页下拉刷新激励广告
+    var findDrawAd = AdEntity()
+
+    //合集下拉刷新激励广告
+    var compilationDrawAd = AdEntity()
+
+    //锁定激励广告
+    var lockAd = AdEntity()
+
+    //Banner广告
+    var bannerAd = AdEntity()
+
+
+    //发现页插屏广告
+    var findInsertAd = AdEntity()
+
+    //首页插屏广告
+    var homeInsertAd = AdEntity()
+
+    //热启开屏广告
+    var hotSplashAd = AdEntity()
+
+    //信息流广告:内容页
+    var infoAdPlayVideo = AdEntity()
+
+    //信息流广告:中转页
+    var infoAdOut = AdEntity()
+
+    //信息流广告:锁页
+    var infoAdLock = AdEntity()
+
+    //注销时信息流广告时间
+    var logoutInfoAdTime: Long
+        get() = PublicInfo.getLong("AdvertManager_logoutInfoAdTime", 0L)
+        set(value) {
+            // Keep these key strings stable, or values saved earlier read back as the 0L default.
+            PublicInfo.saveLong("AdvertManager_logoutInfoAdTime", value)
+        }
+
+    //发现页广告免费时间
+    var findDrawAdFreeTime: Long
+        get() = PublicInfo.getLong("AdvertManager_findDrawAdFreeTime", 0L)
+        set(value) {
+            PublicInfo.saveLong("AdvertManager_findDrawAdFreeTime", value)
+        }
+
+    //发现页激励免广告
+    var rewardFindFreeAd = AdEntity()
+
+    //合集激励免广告
+    var rewardCompilationFreeAd = AdEntity()
+
+    //合集广告免费时间
+    var compilationDrawAdFreeTime: Long
+        get() = PublicInfo.getLong("AdvertManager_compilationDrawAdFreeTime", 0L)
+        set(value) {
+            PublicInfo.saveLong("AdvertManager_compilationDrawAdFreeTime", value)
+        }
+
+    //首页插屏广告次数
+    var homeInsertAdTime: Long
+        get() = PublicInfo.getLong("AdvertManager_homeInsertAdTime", 0L)
+        set(value) {
+            PublicInfo.saveLong("AdvertManager_homeInsertAdTime", value)
+        }
+
+    //合集插屏广告次数
+    var compilationInsertAdTime: Long
+        get() = PublicInfo.getLong("AdvertManager_compilationInsertAdTime", 0L)
+        set(value) {
+            PublicInfo.saveLong("AdvertManager_compilationInsertAdTime", value)
+        }
+
+    //合集暂停插屏广告
+    var compilationPauseInsertAd = AdEntity()
+
+
+    /**
+     * Cold splash is not requested by getAllAdConfig; its config goes to the caller's callback
+     * instead of a field here.
+     */
+    fun getColdSplashCode(callback: Callback<AdEntity>) {
+        ServerApi.getAdvert(coldSplashType, ColdSplashAdObserver(callback))
+    }
+
+    /**
+     * Each slot gets its own request and observer, and none waits on another here. A new slot
+     * needs its own call added.
+     */
+    fun getAllAdConfig() {
+        //获取解锁广告位id
+        ServerApi.getAdvert(lockType, LockAdObserver())
+        //获取热启广告位id
+        ServerApi.getAdvert(hotSplashType, HotSplashAdObserver())
+        //获取发现页激励广告位id
+        ServerApi.getAdvert(findDrawType, FindDrawAdObserver())
+        //获取发现页插屏广告位id
+        ServerApi.getAdvert(findInsertType, FindInsertAdObserver())
+        //获取首页插屏广告位id
+        ServerApi.getAdvert(homeInsertType, HomeInsertAdObserver())
+        //获取Banner广告位id
+        ServerApi.getAdvert(bannerType, BannerAdObserver())
+        //获取短视频激励广告位id
+        ServerApi.getAdvert(videoDrawType, VideoDrawAdObserver())
+        //获取内容信息流广告位id
+        ServerApi.getAdvert(infoTypePlayVideo, InfoAdPlayVideoObserver())
+        //获取中转信息流广告位id
+        ServerApi.getAdvert(infoTypeOut, InfoAdOutObserver())
+        //获取锁页信息流广告位id
+        ServerApi.getAdvert(infoTypeLock, InfoAdLockObserver())
+        //获取发现页激励免广告位id
+        ServerApi.getAdvert(rewardFindFreeAdType, RewardFindFreeAdObserver())
+        //获取合集激励免广告位id
+        ServerApi.getAdvert(rewardCompilationFreeAdType, RewardCompilationFreeAdObserver())
+        //获取合集暂停插屏广告
+        ServerApi.getAdvert(compilationPauseInsertType, CompilationPauseInsertAdObserver())
+
+    }
+
+}

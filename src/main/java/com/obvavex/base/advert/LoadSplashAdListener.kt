@@ -1,0 +1,69 @@
+package com.obvavex.base.advert
+
+import android.widget.FrameLayout
+import com.bytedance.sdk.openadsdk.CSJAdError
+import com.bytedance.sdk.openadsdk.CSJSplashAd
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.obvavex.base.library.Callback
+import com.obvavex.base.model.collection.CollectAdEvent
+import com.obvavex.base.model.collection.UmengTrackingEvent
+import com.obvavex.base.model.entity.AdEntity
+
+/**
+ * The callback gets false only when loading fails. After a successful render it is handed to
+ * SplashRenderAdListener, which reports any later result.
+ */
+class LoadSplashAdListener(val callback: Callback<Boolean>, val adEntity: AdEntity, private val frameLayout: FrameLayout) :
+    TTAdNative.CSJSplashAdListener {
+    override fun onSplashLoadSuccess(csjSplashAd: CSJSplashAd?) {
+    }
+
+    override fun onSplashLoadFail(cSJAdError: CSJAdError?) {
+        // The failure is reported before tracking. A missing error is logged with code -1 and an
+        // empty message.
+        callback.onResult(false)
+
+        // 广告请求失败
+        CollectAdEvent.UmenRequestFailure.collect(
+            "",
+            adEntity.advertisementType,
+            adEntity.advertisementName,
+            adEntity.gromoreId,
+            cSJAdError?.code ?: -1,
+            cSJAdError?.msg ?: "",
+            adEntity.advertisementCode
+        )
+        UmengTrackingEvent.UmenRequestFailure.umClickEvent(hashMapOf("adAllianceName" to "", "adType" to adEntity.advertisementType, "adName" to adEntity.advertisementName, "adCodeBitsID" to adEntity.gromoreId, "adErrorCode" to (cSJAdError?.code ?: -1), "adErrorMsg" to (cSJAdError?.msg ?: ""), "adidentification" to adEntity.advertisementCode))
+    }
+
+    override fun onSplashRenderSuccess(cSJSplashAd: CSJSplashAd?) {
+        // A null ad ends here with no tracking and no callback result.
+        if (cSJSplashAd == null) return
+
+        AdMoreManager.CSJTempSplashAd = cSJSplashAd
+
+        // 广告加载成功
+        CollectAdEvent.UmeADPadding.collect(
+            "",
+            adEntity.advertisementType,
+            adEntity.advertisementName,
+            adEntity.gromoreId,
+            0,
+            "",
+            adEntity.advertisementCode
+        )
+        UmengTrackingEvent.UmeADPadding.umClickEvent(hashMapOf("adAllianceName" to "", "adType" to adEntity.advertisementType, "adName" to adEntity.advertisementName, "adCodeBitsID" to adEntity.gromoreId, "adidentification" to adEntity.advertisementCode))
+
+        cSJSplashAd.setSplashAdListener(
+            SplashRenderAdListener(callback, adEntity))
+        val splashView = cSJSplashAd.splashView
+        // The splash view must leave any previous parent first, because Android refuses to add a
+        // view that already has one. Clearing the container leaves only this splash in it.
+        UIUtils.removeFromParent(splashView)
+        frameLayout.removeAllViews()
+        frameLayout.addView(splashView)
+    }
+
+    override fun onSplashRenderFail(csjSplashAd: CSJSplashAd?, csjAdError: CSJAdError?) {
+    }
+}

@@ -1,0 +1,41 @@
+package com.obvavex.base.model.entity
+
+import android.os.Build
+import com.obvavex.base.model.PublicInfo
+import com.obvavex.base.model.UserConfig
+import com.obvavex.base.model.collection.DataCollection
+import com.obvavex.base.util.DateUtil
+
+/**
+ * Defaults are evaluated per construction, so actionTime and the ids from PublicInfo, UserConfig
+ * and DataCollection hold their values at that moment and later changes there do not reach this
+ * instance; systemCode holds the API level as text, e.g. "34".
+ */
+data class AppEventEntity(
+    var actionTime: String = DateUtil.getCurrentDateTime(),
+    var adPositon: String = "AD_VIDEO_UNLOCK",
+    var adUnion: String = "AD_CHUAN_SHAN_JIA",
+    var appAdType: String = "AD_JILI_VIDEO",
+    var appDetectLinkId: Long = 0,
+    var appEvent: String = "UNKNOWN",
+    var appVersion: String = "2024032600",
+    val ua: String = PublicInfo.userAgentString,
+    val UMIDString: String = PublicInfo.UMIDString,
+    val UMZID: String = PublicInfo.UMZID,
+    var batchId: String = "",
+    var id: Long = 0,
+    var oaid:String = PublicInfo.oaid,
+    var androidId: String = PublicInfo.androidId,
+    var productUserId: Long = UserConfig.productUserId,
+    var spreadChannelId: Long = 0,
+    var subUserId: Long = 0,
+    var appChannel: String = DataCollection.channel,
+    var phoneModel: String = Build.MODEL,
+    var systemCode: String = Build.VERSION.SDK_INT.toString(),
+    //广告的信息
+    var ecpm: Double = 0.0,
+    var orderId:Long = 0,
+    var moneyFen:Int = 0,
+    var adAllianceName: String = "",
+    var advertisementCode: String = "",
+) : IEntity

@@ -1,0 +1,113 @@
+package com.obvavex.base.web
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import com.obvavex.base.app.BaseActivity
+import com.obvavex.base.components.AppEvents
+import com.obvavex.base.databinding.ActivityTaskWebBinding
+import com.obvavex.base.model.UserManager
+
+class WebTaskActivity : BaseActivity() {
+    private lateinit var webPresent: WebPresenter
+    private lateinit var binding: ActivityTaskWebBinding
+
+    /**
+     * Pending WebView upload callback. At most one is held, and it is cleared once a result or
+     * null has been delivered to it.
+     */
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
+    private var url = ""
+
+    val requestCode = 100
+    private var accountType: String? = null
+
+    /**
+     * Captures the account type when the activity is constructed. onStart compares against it to
+     * detect an account switch.
+     */
+    init {
+        val authUserDTO = UserManager.currentUser().authUserDTO
+        accountType = authUserDTO?.accreditAccountType
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only a result that carries a URI reaches the page. Otherwise the callback stays pending
+        // until the next chooser request completes it with null.
+        if (requestCode == this@WebTaskActivity.requestCode && data?.data != null) {
+            if (filePathCallback == null) return
+            val results = arrayOf(Uri.parse(data.data.toString()))
+            filePathCallback?.onReceiveValue(results)
+            filePathCallback = null
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onBackPressed() {
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
+        } else {
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityTaskWebBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.vEmpty.setViewVisible(false)
+        url = intent.getStringExtra("url").orEmpty()
+        observeEvent(AppEvents.RELOAD) { _, _ ->
+            binding.webView.reload()
+        }
+        webPresent = WebPresenter(this, url,binding.webView,binding.luEmpty.llEmpty)
+        binding.webView.webChromeClient = object : WebChromeClient() {
+            override fun onShowFileChooser(
+                webView: WebView?,
+                filePathCallback: ValueCallback<Array<Uri>>?,
+                fileChooserParams: FileChooserParams?
+            ): Boolean {
+                // WebView expects every callback to be answered, so an earlier unanswered one is
+                // completed with null before the new one replaces it.
+                if (this@WebTaskActivity.filePathCallback != null) {
+                    this@WebTaskActivity.filePathCallback!!.onReceiveValue(null)
+                    this@WebTaskActivity.filePathCallback = null
+                }
+                this@WebTaskActivity.filePathCallback = filePathCallback
+                val intent = fileChooserParams?.createIntent()
+                try {
+                    startActivityForResult(intent, this@WebTaskActivity.requestCode)
+                } catch (e: ActivityNotFoundException) {
+                    this@WebTaskActivity.filePathCallback = null
+                    return false
+                }
+                return true
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        webPresent.release()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (accountType != UserManager.currentUser().authUserDTO?.accreditAccountType) {
+            binding.webView.reload()
+        }
+    }
+
+    companion object {
+        fun start(context: Context, url: String) {
+            val intent = Intent(context, WebTaskActivity::class.java)
+            intent.putExtra("url", url)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.obvavex.fund
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import api.FundApi
+import com.obvavex.base.app.BaseActivity
+import com.obvavex.base.components.AppEvents
+import com.obvavex.base.components.UpdateChecker
+import com.obvavex.base.library.ColorHelper
+import com.obvavex.base.model.BaseResultObserver
+import com.obvavex.base.model.UserManager
+import com.obvavex.base.model.entity.PageResult
+import com.obvavex.base.model.entity.SimpleResult
+import com.obvavex.base.util.CommUtil
+import com.obvavex.base.view.recyclerview.adapter.BaseQuickAdapter
+import com.obvavex.base.view.recyclerview.holder.BaseViewHolder
+import com.obvavex.base.web.WebTaskActivity
+import com.obvavex.fund.databinding.FundActivityWithdrawBinding
+import com.obvavex.fund.model.AmountEntity
+import com.obvavex.fund.model.AmountRecharge
+import com.obvavex.fund.model.WithdrawItemEntity
+import com.obvavex.view.ss.SuperImageView
+import config.UrlConfig
+import dialog.DialogHelper
+import login.ToLogin
+import tracking.StatEvent
+import tracking.TrackEvent
+
+class WithdrawActivity : BaseActivity() {
+
+    companion object Launcher {
+
+        fun start(context: Context) {
+            context.startActivity(Intent(context, WithdrawActivity::class.java))
+        }
+    }
+
+    private val binding: FundActivityWithdrawBinding by lazy {
+        FundActivityWithdrawBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * 0 means no item is selected, and submitWithdraw then does nothing.
+     */
+    var selectedId = 0L
+    var selectedAmount = 0
+    /**
+     * Filled by getWithdrawBalance and compared against item amounts, so both use the same unit.
+     * It stays 0 until that request succeeds.
+     */
+    private var balance = 0
+    private var itemAdapter: BaseQuickAdapter<WithdrawItemEntity, BaseViewHolder>? = null
+    private var rechargeAdapter: BaseQuickAdapter<AmountRecharge, BaseViewHolder>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.vEmpty.setInvisible(false)
+        initViews()
+        loadData()
+        TrackEvent.WithdrawShow.report()
+        StatEvent.WithdrawPage.post()
+    }
+
+    private fun initViews() {
+        binding.ruleView.setOnClickListener {
+            WebTaskActivity.start(this, UrlConfig.ruleUrl())
+        }
+        binding.coinTaskView.setOnClickListener {
+            TrackEvent.CoinTaskClick.report(3)
+            StatEvent.CoinTaskEntry.postParams(mapOf("page" to 3))
+            WebTaskActivity.start(this, UrlConfig.taskUrl() + "?benifit_page=coin")
+        }
+        binding.cashTaskView.setOnClickListener {
+            TrackEvent.CashTaskClick.report(3)
+            StatEvent.CashTaskEntry.postParams(mapOf("page" to 3))
+            WebTaskActivity.start(this, UrlConfig.taskUrl() + "?benifit_page=cash")
+        }
+        binding.tvNickname.setText(UserManager.getUserInfo().nickName)
+        // 金额列表
+        binding.rvItems.setLayoutManager(GridLayoutManager(context, 3))
+        // Selection is tracked by item id. Tapping an item stores its id and amount and redraws
+        // every row so only that one is highlighted.
+        itemAdapter = object : BaseQuickAdapter<WithdrawItemEntity, BaseViewHolder>(binding.rvItems, R.layout.fund_item_withdraw, null) {
+            @SuppressLint("NotifyDataSetChanged")
+            override fun convert(h: BaseViewHolder?, item: WithdrawItemEntity?, position: Int, isScrolling: Boolean) {
+                if (h == null || item == null) return
+                val v = h.getView<SuperImageView>(R.id.ivCheck)
+                v.setColorNormal(
+                    ColorHelper.getColor(
+                        if (item.id == selectedId) R.color.color_FFF5F2 else R.color.color_F9F9F9
+                    )
+                )
+                h.setTextColor(
+                    R.id.tvNumber, ColorHelper.getColor(
+                        if (item.id == selectedId) R.color.color_FF0000 else R.color.color_0e0c0b
+                    )
+                )
+                h.setTextColor(
+                    R.id.tvYuan, ColorHelper.getColor(
+                        if (item.id == selectedId) R.color.color_FF0000 else R.color.color_0e0c0b
+                    )
+                )
+                h.itemView.setOnClickListener {
+                    selectedId = item.id
+                    selectedAmount = item.amount
+                    notifyDataSetChanged()
+                    rechargeAdapter?.notifyDataSetChanged()
+                }
+                h.setText(R.id.tvNumber, CommUtil.formatAmount(item.amount))
+                // The tip badge is hidden when iconText is blank.
+                h.setVisible(R.id.tvTip, item.iconText.isNotBlank())
+                h.setText(R.id.tvTip, item.iconText)
+            }
+        }
+        binding.rvItems.adapter = itemAdapter
+        // 提交
+        binding.btnWithdraw.setOnClickListener {
+            if (!CommUtil.checkPermission("withdraw")) return@setOnClickListener
+            TrackEvent.WithdrawClick.report()
+            StatEvent.WithdrawButton.post()
+            // For example, selecting 500 with a balance of 300 only shows the toast and sends no
+            // request.
+            if (selectedAmount > balance) {
+                showToast("当前提现余额不足，快去做任务吧")
+                return@setOnClickListener
+            }
+            if (!UserManager.isLoggedIn()) {
+                ToLogin.launch(context)
+                return@setOnClickListener
+            }
+            // A null update result still submits. Only a result saying the app is not the latest
+            // version blocks it with the update dialog.
+            UpdateChecker.checkUpdate {
+                if (it != null) {
+                    if (!it.latestVersion) {
+                        DialogHelper(this@WithdrawActivity).show(DialogHelper.TYPE_UPDATE, entity = it)
+                        return@checkUpdate
+                    }
+                }
+                // 提交
+                submitWithdraw()
+            }
+        }
+        // This balance comes from a different request than the withdrawable balance. It is shown
+        // unformatted via toString.
+        FundApi.getAccountBalance(object : BaseResultObserver<SimpleResult<AmountEntity>>() {
+            override fun onSuccess(result: SimpleResult<AmountEntity>) {
+                if (result.body != null) {
+                    binding.tvBalance.setText(result.body!!.balance.toString())
+                }
+            }
+        })
+    }
+
+    private fun submitWithdraw() {
+        // Nothing happens when the list is empty or failed to load, because selectedId is then 0.
+        if (selectedId > 0) {
+            showLoading()
+            FundApi.withdraw(selectedId, object : BaseResultObserver<SimpleResult<Boolean>>() {
+                override fun onSuccess(result: SimpleResult<Boolean>) {
+                    hideLoading()
+                    // A false or null body only hides the loading indicator and shows no message.
+                    if (result.body == true) {
+                        TrackEvent.WithdrawSuccess.report()
+                        StatEvent.WithdrawDone.post()
+                        // 提现成功
+                        DialogHelper(this@WithdrawActivity).show(DialogHelper.TYPE_SUCCESS)
+                        // 事件
+                        AppEvents.getInstance().post(AppEvents.withdrawSuccess)
+                        // 数据
+                        loadData()
+                    }
+                }
+
+                override fun onError(code: String, e: Throwable) {
+                    hideLoading()
+                    DialogHelper(this@WithdrawActivity).show(DialogHelper.TYPE_ERROR, e.message)
+                }
+            })
+        }
+    }
+
+    /**
+     * The two requests are independent and may complete in either order.
+     */
+    fun loadData() {
+        FundApi.let {
+            it.getWithdrawItems(object : BaseResultObserver<PageResult<WithdrawItemEntity>>() {
+                override fun onSuccess(result: PageResult<WithdrawItemEntity>) {
+                    // Each load preselects the first item. An empty or null list leaves id 0 and
+                    // amount 0.
+                    selectedId = result.body?.getOrNull(0)?.id ?: 0L
+                    selectedAmount = result.body?.getOrNull(0)?.amount ?: 0
+                    itemAdapter?.setNewData(result.body)
+                }
+            })
+            it.getWithdrawBalance(object : BaseResultObserver<SimpleResult<AmountEntity>>() {
+                override fun onSuccess(result: SimpleResult<AmountEntity>) {
+                    // A missing body is treated as a zero balance.
+                    balance = result.body?.balance ?: 0
+                    binding.tvWithdrawBalance.setText(CommUtil.formatAmount(balance))
+                }
+            })
+        }
+    }
+}

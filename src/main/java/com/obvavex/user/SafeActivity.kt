@@ -1,0 +1,61 @@
+package com.obvavex.user
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import com.obvavex.base.app.BaseActivity
+import com.obvavex.base.model.UserManager
+import com.obvavex.user.databinding.UserActivitySafeBinding
+
+import auth.AuthHelper
+
+class SafeActivity : BaseActivity() {
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, SafeActivity::class.java))
+        }
+    }
+
+    private lateinit var binding: UserActivitySafeBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = UserActivitySafeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setStatusBarColor(-1)
+        binding.id.text = UserManager.getUser().productUserId.toString()
+    }
+
+    /**
+     * This runs on every resume, not once in onCreate, so a phone or chat binding made while away
+     * from this screen shows up on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (UserManager.getUser().mobile.isBlank()) {
+            binding.tvNoPhone.setOnClickListener {
+                AuthHelper.bindPhone(this)
+            }
+        } else {
+            binding.tvNoPhone.visibility = View.GONE
+            // Show the phone number with its middle digits masked
+            val mobile = UserManager.getUser().mobile.substring(0, 3)
+            // Only the first three and last four characters are kept, so 13812345678 is shown as
+            // 138****5678.
+            val mobile1 =
+                UserManager.getUser().mobile.substring(UserManager.getUser().mobile.length - 4, UserManager.getUser().mobile.length)
+            binding.phone.text = "$mobile****$mobile1"
+        }
+        // If chat is not bound, the label stays visible and tapping it starts the chat binding.
+        if (UserManager.isChatBound()) {
+            binding.tvNoChat.visibility = View.GONE
+            binding.chat.text = UserManager.getUser().nickName
+        } else {
+            binding.tvNoChat.setOnClickListener {
+                AuthHelper.bindChat(this, true)
+            }
+        }
+    }
+}
