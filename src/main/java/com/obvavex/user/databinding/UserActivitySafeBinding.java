@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obvavex.base.view.TitleView;
-import com.obvavex.user.R$id;
-import com.obvavex.user.R$layout;
+import com.obvavex.user.R;
 
 public final class UserActivitySafeBinding implements ViewBinding {
   @NonNull
@@ -66,7 +65,7 @@ public final class UserActivitySafeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding the view separately still applies the parent's layout
     // params to the root. If attachToParent is true with a null parent, addView throws.
-    View root = inflater.inflate(R$layout.user_activity_safe, parent, false);
+    View root = inflater.inflate(R.layout.user_activity_safe, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,37 +78,37 @@ public final class UserActivitySafeBinding implements ViewBinding {
     // Each lookup sets id before its null check, so breaking out leaves id holding the first
     // missing view's ID. Views are checked in field order.
     missingId: {
-      id = R$id.tvChat;
+      id = R.id.tvChat;
       TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = R$id.tvId;
+      id = R.id.tvId;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R$id.tvNoChat;
+      id = R.id.tvNoChat;
       TextView tvNoChat = ViewBindings.findChildViewById(rootView, id);
       if (tvNoChat == null) {
         break missingId;
       }
 
-      id = R$id.tvNoPhone;
+      id = R.id.tvNoPhone;
       TextView tvNoPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvNoPhone == null) {
         break missingId;
       }
 
-      id = R$id.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TitleView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
