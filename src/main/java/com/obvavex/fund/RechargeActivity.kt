@@ -90,7 +90,7 @@ class RechargeActivity : BaseActivity() {
                 if (result.notEmpty) {
                     result.body!![0].run {
                         buttonId = id
-                        moneyFen = nowMoneyFen
+                        this@RechargeActivity.moneyFen = nowMoneyFen
                         // With isShowAllPay both options show. Otherwise only Alipay shows when
                         // isShowOnlyAli is set, and only WeChat when it is not.
                         binding.flBao.visibility = if (isShowAllPay || isShowOnlyAli) View.VISIBLE else View.GONE
@@ -110,7 +110,7 @@ class RechargeActivity : BaseActivity() {
     private fun initView() {
         Contexts.setSimpleAvatar(UserConfig.getUserInfo().headerImage, binding.ivAvtar)
         binding.tvId.text = PublicInfo.getCurrentUid().toString()
-        if (UserConfig.getMemberInfo().isVIP()) {
+        if (UserConfig.getMemberInfo().isVIP) {
             binding.tvVipState.text = UserConfig.getMemberInfo().vipDate
         } else {
             binding.tvVipState.text = "暂未开通VIP "

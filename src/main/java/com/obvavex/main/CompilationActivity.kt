@@ -477,7 +477,7 @@ class CompilationActivity : BaseActivity() {
                 }
                 if (isVipUpdate) {
                     // Members get the info ad stopped before the list is reloaded.
-                    if (memberInfo.isVIP())
+                    if (memberInfo.isVIP)
                         compilationPresenter.stopNewInfoAd()
                     compilationPresenter.getData(true) {
                         binding.viewPager.adapter =
@@ -523,7 +523,7 @@ class CompilationActivity : BaseActivity() {
     fun startPlay(position: Int, isForceLock: Boolean = false) {
         binding.tvTime.visibility = View.GONE
         //非会员且不在免广告时间内时，先插入广告条目
-        if (!memberInfo.isVIP() && AdvertManager.compilationDrawAd.advertisementStatus && System.currentTimeMillis() > AdvertManager.compilationDrawAdFreeTime && listCompilationEntity.none { entity -> entity.isTypeAdvert() } && currentCompilation!!.episodicDramas.size > AdvertManager.compilationDrawAd.episodicDramaIndexShow) {
+        if (!memberInfo.isVIP && AdvertManager.compilationDrawAd.advertisementStatus && System.currentTimeMillis() > AdvertManager.compilationDrawAdFreeTime && listCompilationEntity.none { entity -> entity.isTypeAdvert() } && currentCompilation!!.episodicDramas.size > AdvertManager.compilationDrawAd.episodicDramaIndexShow) {
             // Adverts are inserted only once, because the condition requires that no advert entry
             // exists yet. The inserted entries shift page indexes, so mCurPos is recovered by
             // matching the episode id, and the delayed startPlay then goes past this branch.

@@ -497,7 +497,7 @@ class FindFragment : BaseFragment() {
                         Utils.removeViewFormParent(mVideoView)
 
                         this@FindFragment.video = video
-                        currentVideoUrl = video.getPlayerUrl()
+                        currentVideoUrl = video.playerUrl
                         mVideoView?.setUrl(currentVideoUrl, null)
 
                         mController!!.addControlComponent(viewHolder.mTikTokView, true)
@@ -513,10 +513,10 @@ class FindFragment : BaseFragment() {
                         }
 
 
-                        viewHolder.tvLike.text = video.getLikeString()
+                        viewHolder.tvLike.text = video.likeString
                         viewHolder.tvNumber.text = "第${compilation.watchNum}集"
 
-                        viewHolder.tvLike.isSelected = video.isLike
+                        viewHolder.tvLike.isSelected = video.isLike()
                         viewHolder.tvLike.setOnClickListener {
                             CollectVideoEvent.DiscoverLikeClick.collect(
                                 compilation.title,

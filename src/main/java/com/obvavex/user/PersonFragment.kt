@@ -201,7 +201,7 @@ class PersonFragment: BaseFragment() {
             } else if (UserConfig.memberInfo.isContinueVIP()) {
                 binding.tvVipDate.text = UserConfig.memberInfo.vipDate
                 binding.tvVipState.visibility = View.GONE
-            } else if (UserConfig.memberInfo.isVIP()) {
+            } else if (UserConfig.memberInfo.isVIP) {
                 binding.tvVipState.visibility = View.VISIBLE
                 binding.tvVipState.text = "去续费"
                 binding.tvVipDate.text = UserConfig.memberInfo.vipDate

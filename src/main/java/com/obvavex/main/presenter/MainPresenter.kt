@@ -44,7 +44,7 @@ class MainPresenter(
         // Locks the find-free reward advert only when the state check passes, the compilation-free
         // advert is enabled, and the user is not VIP.
         DataCollection.checkStateAd {
-            if (it && AdvertManager.rewardCompilationFreeAd.advertisementStatus && !UserConfig.memberInfo.isVIP()) {
+            if (it && AdvertManager.rewardCompilationFreeAd.advertisementStatus && !UserConfig.memberInfo.isVIP) {
                 AdMoreManager.lockAdvert(AdvertManager.rewardFindFreeAd,true){ }
             }
         }
