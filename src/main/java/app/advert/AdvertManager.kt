@@ -1,6 +1,6 @@
 package app.advert
 
-import com.obvavex.base.library.ResultCallback
+import com.obvavex.base.library.Callback
 import com.obvavex.base.model.AppApi
 import com.obvavex.base.model.BaseCallback
 import com.obvavex.base.model.PrefsStore
@@ -105,7 +105,7 @@ object AdvertManager {
      * The cold-start slot is not stored on this object. Every call makes its own request, and the
      * outcome goes only to the given callback.
      */
-    fun requestColdOpenAd(callback: ResultCallback<AdEntity>) {
+    fun requestColdOpenAd(callback: Callback<AdEntity>) {
         AppApi.fetchAdvertisement("Red_Android_open_cold", OpenColdCallback(callback))
     }
 
@@ -223,7 +223,7 @@ object AdvertManager {
     }
 
     /** 冷启动开屏广告数据 */
-    class OpenColdCallback(private val callback: ResultCallback<AdEntity>) : BaseCallback<SimpleResult<AdEntity>>() {
+    class OpenColdCallback(private val callback: Callback<AdEntity>) : BaseCallback<SimpleResult<AdEntity>>() {
         /**
          * Unlike the cached slots, this callback keeps the default error display. On error it
          * still answers the caller with null, so the caller gets a result on both paths.

@@ -12,9 +12,8 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment
 import com.qq.e.comm.managers.setting.GlobalSetting
 import com.obvavex.base.R
-import com.obvavex.base.app.AppHolder
 import com.obvavex.base.library.Contexts
-import com.obvavex.base.library.ResultCallback
+import com.obvavex.base.library.Callback
 import com.obvavex.base.model.AppApi
 import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.BaseCallback
@@ -54,7 +53,7 @@ object AppBootstrap {
         // The code below always resolves to a non-blank value, so the channel is looked up once
         // and then cached for the life of the process.
         if (channel.isBlank()) {
-            val reader = AppHolder.getContext()
+            val reader = Contexts.context
             var value = ChannelReader.readChannel(reader)
             if (value.isBlank()) {
                 value = PrefsStore.getStoredChannel()
@@ -90,11 +89,11 @@ object AppBootstrap {
         pageReported = false
     }
 
-    fun initUmeng(context: Context, callback: ResultCallback<Void>? = null) {
+    fun initUmeng(context: Context, callback: Callback<Void>? = null) {
         UMConfigure.init(context, KeyProvider.getUmengKey(), getChannel(), 1, null)
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL)
         UMConfigure.setLogEnabled(!AppConfig.isDebug())
-        initOaid(context, object : ResultCallback<Void> {
+        initOaid(context, object : Callback<Void> {
             override fun onResult(data: Void?) {
                 // This runs only after initOaid reports back, so the device id passed to crash
                 // reporting is read after any collectDeviceIds call on that path.
@@ -123,11 +122,11 @@ object AppBootstrap {
         // level 28.
         initWebViewSuffix()
         initUserAgent()
-        UMConfigure.preInit(AppHolder.getContext(), KeyProvider.getUmengKey(), getChannel())
+        UMConfigure.preInit(Contexts.context, KeyProvider.getUmengKey(), getChannel())
         // The full Umeng init, device-id lookup, ad SDK and crash reporting start only after
         // privacy is accepted. Before that, only preInit runs.
         if (PrefsStore.isPrivacyAccepted()) {
-            initUmeng(AppHolder.getContext())
+            initUmeng(Contexts.context)
         }
     }
 
@@ -151,7 +150,7 @@ object AppBootstrap {
 
     fun isSdkInitialized(): Boolean = sdkInitialized
 
-    fun ensureAdSdkInit(callback: ResultCallback<Boolean>) {
+    fun ensureAdSdkInit(callback: Callback<Boolean>) {
         if (sdkInitialized) {
             callback.onResult(true)
             return
@@ -217,12 +216,12 @@ object AppBootstrap {
     private fun initUserAgent() {
         // A throwaway WebView is built only to read the default user agent. This has to happen on
         // the main thread.
-        val settings = WebView(AppHolder.getContext()).settings
+        val settings = WebView(Contexts.context).settings
         val userAgent = settings.userAgentString
         PrefsStore.setUserAgent(userAgent)
     }
 
-    private fun initOaid(context: Context, callback: ResultCallback<Void>) {
+    private fun initOaid(context: Context, callback: Callback<Void>) {
         // 0 means no sample drawn yet. A value from 1 to 100 is drawn once and kept, so the device
         // stays in the same bucket.
         if (PrefsStore.getSampleValue() == 0) {
@@ -319,7 +318,7 @@ object AppBootstrap {
         startAdSdk { }
     }
 
-    private fun startAdSdk(callback: ResultCallback<Void>) {
+    private fun startAdSdk(callback: Callback<Void>) {
         TTAdSdk.start(object : TTAdSdk.Callback {
             override fun success() {
                 sdkInitialized = true

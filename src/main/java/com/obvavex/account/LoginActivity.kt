@@ -12,7 +12,7 @@ import com.obvavex.account.databinding.AccDialogCancelBinding
 import com.obvavex.account.model.entity.UserStateEntity
 import com.obvavex.account.viewmodel.LoginViewModel
 import com.obvavex.base.app.BaseActivity
-import com.obvavex.base.library.AppContext
+import com.obvavex.base.library.Contexts
 import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.BaseCallback
 import com.obvavex.base.model.DialogHelper
@@ -30,7 +30,7 @@ class LoginActivity : BaseActivity() {
             intent.putExtra("isKick", isKick)
             intent.putExtra("toPosition", toPosition)
             // Starting from the application context needs a new task
-            if (context == AppContext.context) {
+            if (context == Contexts.context) {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
             context.startActivity(intent)

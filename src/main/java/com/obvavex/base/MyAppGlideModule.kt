@@ -2,15 +2,17 @@ package com.obvavex.base
 
 import android.content.Context
 import com.bumptech.glide.GlideBuilder
-import o00o0O.OooOOO_2
-import OooooOO.o000Oo0
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
+import com.bumptech.glide.module.AppGlideModule
 
-class MyAppGlideModule : OooOOO_2() {
-    override fun ʼ(context: Context, builder: GlideBuilder) {
-        builder.ʼ(o000Oo0(context));
+@GlideModule
+class MyAppGlideModule : AppGlideModule() {
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context));
     }
 
-    override fun ʽ(): Boolean {
+    override fun isManifestParsingEnabled(): Boolean {
         return false;
     }
 }

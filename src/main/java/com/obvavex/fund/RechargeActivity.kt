@@ -17,7 +17,7 @@ import com.obvavex.base.components.EventBus
 import com.obvavex.base.dialog.BaseDialog
 import com.obvavex.base.library.Contexts
 import com.obvavex.base.model.Constants
-import com.obvavex.base.model.PublicInfo
+import com.obvavex.base.model.AppPreferences
 import com.obvavex.base.model.ResultObserver
 import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.collection.CollectClickEvent
@@ -108,10 +108,10 @@ class RechargeActivity : BaseActivity() {
     }
 
     private fun initView() {
-        Contexts.setSimpleAvatar(UserConfig.getUserInfo().headerImage, binding.ivAvtar)
-        binding.tvId.text = PublicInfo.getCurrentUid().toString()
-        if (UserConfig.getMemberInfo().isVIP) {
-            binding.tvVipState.text = UserConfig.getMemberInfo().vipDate
+        Contexts.setSimpleAvatar(UserConfig.userInfo.headerImage, binding.ivAvtar)
+        binding.tvId.text = AppPreferences.currentUid.toString()
+        if (UserConfig.memberInfo.isVIP) {
+            binding.tvVipState.text = UserConfig.memberInfo.vipDate
         } else {
             binding.tvVipState.text = "暂未开通VIP "
         }
@@ -264,7 +264,7 @@ class RechargeActivity : BaseActivity() {
         fun start(context: Context, position: Int, compilationsId: Long = 0, episodicId: Long = 0, tip: String = "") {
             // On the vivo channel, a user without WeChat login and with an empty batch id is sent
             // to the login page, and the screen is not opened.
-            if (!UserConfig.isWeiXinLogin() && PublicInfo.getBatchId().isEmpty() && PublicInfo.getChannel().equals("vivo", true)) {
+            if (!UserConfig.isWeiXinLogin() && AppPreferences.appBatchId.isEmpty() && AppPreferences.channel.equals("vivo", true)) {
                 PageRouter.openLoginPage(context)
                 return
             }

@@ -7,11 +7,11 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import api.FundApi
 import com.obvavex.base.app.BaseActivity
-import com.obvavex.base.components.AppEvents
+import com.obvavex.base.components.EventBus
 import com.obvavex.base.components.UpdateChecker
-import com.obvavex.base.library.ColorHelper
+import com.obvavex.base.library.Contexts
 import com.obvavex.base.model.BaseResultObserver
-import com.obvavex.base.model.UserManager
+import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.entity.PageResult
 import com.obvavex.base.model.entity.SimpleResult
 import com.obvavex.base.util.CommUtil
@@ -79,7 +79,7 @@ class WithdrawActivity : BaseActivity() {
             StatEvent.CashTaskEntry.postParams(mapOf("page" to 3))
             WebTaskActivity.start(this, UrlConfig.taskUrl() + "?benifit_page=cash")
         }
-        binding.tvNickname.setText(UserManager.getUserInfo().nickName)
+        binding.tvNickname.setText(UserConfig.userInfo.nickName)
         // 金额列表
         binding.rvItems.setLayoutManager(GridLayoutManager(context, 3))
         // Selection is tracked by item id. Tapping an item stores its id and amount and redraws
@@ -90,17 +90,17 @@ class WithdrawActivity : BaseActivity() {
                 if (h == null || item == null) return
                 val v = h.getView<SuperImageView>(R.id.ivCheck)
                 v.setColorNormal(
-                    ColorHelper.getColor(
+                    Contexts.getColor(
                         if (item.id == selectedId) R.color.color_FFF5F2 else R.color.color_F9F9F9
                     )
                 )
                 h.setTextColor(
-                    R.id.tvNumber, ColorHelper.getColor(
+                    R.id.tvNumber, Contexts.getColor(
                         if (item.id == selectedId) R.color.color_FF0000 else R.color.color_0e0c0b
                     )
                 )
                 h.setTextColor(
-                    R.id.tvYuan, ColorHelper.getColor(
+                    R.id.tvYuan, Contexts.getColor(
                         if (item.id == selectedId) R.color.color_FF0000 else R.color.color_0e0c0b
                     )
                 )
@@ -128,7 +128,7 @@ class WithdrawActivity : BaseActivity() {
                 showToast("当前提现余额不足，快去做任务吧")
                 return@setOnClickListener
             }
-            if (!UserManager.isLoggedIn()) {
+            if (!UserConfig.isLogin()) {
                 ToLogin.launch(context)
                 return@setOnClickListener
             }
@@ -159,10 +159,10 @@ class WithdrawActivity : BaseActivity() {
     private fun submitWithdraw() {
         // Nothing happens when the list is empty or failed to load, because selectedId is then 0.
         if (selectedId > 0) {
-            showLoading()
+            startLoading()
             FundApi.withdraw(selectedId, object : BaseResultObserver<SimpleResult<Boolean>>() {
                 override fun onSuccess(result: SimpleResult<Boolean>) {
-                    hideLoading()
+                    stopLoading()
                     // A false or null body only hides the loading indicator and shows no message.
                     if (result.body == true) {
                         TrackEvent.WithdrawSuccess.report()
@@ -170,14 +170,14 @@ class WithdrawActivity : BaseActivity() {
                         // 提现成功
                         DialogHelper(this@WithdrawActivity).show(DialogHelper.TYPE_SUCCESS)
                         // 事件
-                        AppEvents.getInstance().post(AppEvents.withdrawSuccess)
+                        EventBus.get().post(EventBus.withdrawSuccess)
                         // 数据
                         loadData()
                     }
                 }
 
                 override fun onError(code: String, e: Throwable) {
-                    hideLoading()
+                    stopLoading()
                     DialogHelper(this@WithdrawActivity).show(DialogHelper.TYPE_ERROR, e.message)
                 }
             })

@@ -77,7 +77,7 @@ class BingeWatchFragment : BaseFragment() {
      * list is reloaded, not the recommendations.
      */
     override fun show() {
-        if (UserConfig.isLogin.not()) {
+        if (UserConfig.isLogin().not()) {
             LoginActivity.start(baseActivity!!, false, 2)
             return
         }

@@ -77,7 +77,7 @@ class FindFragment : BaseFragment() {
         addDelegate(EventBus.userInfoChanged) { _, _ -> isRefresh = true }
         addDelegate(EventBus.updateMember) { _, _ -> isRefresh = true }
         // Preloads a draw ad view so the first ad slot of the first batch can carry it.
-        if (!UserConfig.getMemberInfo().isVIP) {
+        if (!UserConfig.memberInfo.isVIP) {
             if (AdvertManager.findDrawAd.advertisementStatus) {
                 AdMoreManager.getDrawAd(AdvertManager.findDrawAd) {
                     findViewAd = it
@@ -301,7 +301,7 @@ class FindFragment : BaseFragment() {
         val findList = arrayListOf<FindEntity>()
         findList.addAll(findEntityList)
         CommUtil.logTest("${findList.size}")
-        if (!UserConfig.getMemberInfo().isVIP) {
+        if (!UserConfig.memberInfo.isVIP) {
             // No ads for VIP members, while the ad is disabled, or before findDrawAdFreeTime has
             // passed.
             if (AdvertManager.findDrawAd.advertisementStatus && System.currentTimeMillis() > AdvertManager.findDrawAdFreeTime) {
@@ -392,7 +392,7 @@ class FindFragment : BaseFragment() {
     private fun startPlay(position: Int) {
         binding.tvTime.visibility = View.GONE
 
-        if (!UserConfig.getMemberInfo().isVIP) {
+        if (!UserConfig.memberInfo.isVIP) {
             if (AdvertManager.findDrawAd.advertisementStatus && System.currentTimeMillis() > AdvertManager.findDrawAdFreeTime) {
                 //刷新广告
                 if (findVideos.none { it.isTypeAdvert }) {
@@ -894,7 +894,7 @@ class FindFragment : BaseFragment() {
             }
         }
 
-        if (!UserConfig.getMemberInfo().isVIP) {
+        if (!UserConfig.memberInfo.isVIP) {
             if (AdvertManager.findInsertAd.advertisementStatus &&
                 AdvertManager.findInsertAd.displayTimeShow > 0
             ) {

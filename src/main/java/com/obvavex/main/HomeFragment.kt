@@ -103,7 +103,7 @@ class HomeFragment : BaseFragment() {
         }
 
         // 设置沉浸式状态栏
-        getBaseActivity()?.setStatusBarAlphaForView(binding.vEmpty, false)
+        baseActivity?.setStatusBarAlphaForView(binding.vEmpty, false)
 
         //插屏
         AdMoreManager.interstitialAd(false, AdvertManager.homeInsertAd, AdMoreManager.mInterstitialAdLoad)
@@ -276,7 +276,7 @@ class HomeFragment : BaseFragment() {
                 // The keyword banner is built only when keywords came back and the fragment is
                 // still attached and showing; otherwise a static hint and a plain search entry
                 // replace it.
-                if (result.notEmpty && getBaseActivity() != null && isShowing()) {
+                if (result.notEmpty && baseActivity != null && isShowing()) {
                     try {
                         val pagerAdapter = object : CyclePagerAdapter<String>() {
                             override fun getItemView(viewType: Int): View {
@@ -294,13 +294,13 @@ class HomeFragment : BaseFragment() {
                                 holder.convertView.setOnClickListener {
                                     CollectClickEvent.TheaterSearchClick.collect()
                                     UmengTrackingEvent.TheaterSearchClick.umClickEvent()
-                                    SearchActivity.start(getBaseActivity()!!, item)
+                                    SearchActivity.start(baseActivity!!, item)
                                 }
                             }
                         }
 
                         binding.viewPager.apply {
-                            setLifecycleRegistry(getBaseActivity()!!.lifecycle)
+                            setLifecycleRegistry(baseActivity!!.lifecycle)
                             setAdapter(pagerAdapter)
                             setData(result.body)
                         }
@@ -310,7 +310,7 @@ class HomeFragment : BaseFragment() {
                 } else {
                     binding.viewPager.visibility = View.GONE
                     binding.llSearch.setOnClickListener{
-                        SearchActivity.start(getBaseActivity()!!)
+                        SearchActivity.start(baseActivity!!)
                     }
                     binding.tvNoSearch.visibility = View.VISIBLE
                 }
@@ -318,7 +318,7 @@ class HomeFragment : BaseFragment() {
 
             override fun onFail(code: String, e: Throwable) {
                 binding.viewPager.visibility = View.GONE
-                binding.llSearch.setOnClickListener{ SearchActivity.start(getBaseActivity()!!) }
+                binding.llSearch.setOnClickListener{ SearchActivity.start(baseActivity!!) }
                 binding.tvNoSearch.visibility = View.VISIBLE
             }
         })

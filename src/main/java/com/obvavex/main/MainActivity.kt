@@ -152,9 +152,9 @@ class MainActivity : BaseActivity() {
          * FLAG_ACTIVITY_NEW_TASK.
          */
         fun start(context: Context?, box: SplashActivity.Box? = null) {
-            val c = context ?: Contexts.getContext()
+            val c = context ?: Contexts.context
             val intent = Intent(c, MainActivity::class.java)
-            if (c == Contexts.getContext())
+            if (c == Contexts.context)
                 // Without this flag, starting an activity from a non-activity context fails.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             if (box != null)
@@ -187,7 +187,7 @@ class MainActivity : BaseActivity() {
             AdvertManager.getAllAdConfig()
 
         // The mine tab requires a logged-in user
-        if (!UserConfig.isLogin && position == tabMine) {
+        if (!UserConfig.isLogin() && position == tabMine) {
             LoginActivity.start(this, tab = position)
             return
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.obvavex.base.app.BaseFragment
-import com.obvavex.base.components.AppEvents
+import com.obvavex.base.components.EventBus
 import com.obvavex.base.model.RefreshFlag
 import com.obvavex.base.util.CommUtil
 import com.obvavex.base.web.WebPresenter
@@ -36,24 +36,24 @@ class TaskFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        safeActivity?.applyStatusBarView(binding.vEmpty, false)
+        baseActivity?.applyStatusBarView(binding.vEmpty, false)
         // Reloads immediately, even while hidden; task changes only mark a reload for the next
         // onVisible.
-        listenEvent(AppEvents.EVENT_WEB_RELOAD) { _, _ ->
+        addDelegate(EventBus.EVENT_WEB_RELOAD) { _, _ ->
             binding.webView.reload()
         }
         webPresent = WebPresenter(
-            safeActivity!!,
+            baseActivity!!,
             UrlConfig.taskUrl(),
             binding.webView,
             binding.luEmpty.llEmpty
         )
-        listenEvent(AppEvents.EVENT_TASK_CHANGED) { _, _ ->
+        addDelegate(EventBus.EVENT_TASK_CHANGED) { _, _ ->
             needReload = true
         }
         RefreshFlag.check("TaskFragment")
         // Resets the page and defers the reload to the next time the fragment is shown.
-        listenEvent(AppEvents.EVENT_WEB_RESET) { _, _ ->
+        addDelegate(EventBus.EVENT_WEB_RESET) { _, _ ->
             webPresent.resetPage()
             needReload = true
         }
@@ -64,9 +64,9 @@ class TaskFragment : BaseFragment() {
         webPresent.destroy()
     }
 
-    override fun onVisible() {
-        super.onVisible()
-        safeActivity?.applyStatusBarView(binding.vEmpty, false)
+    override fun show() {
+        super.show()
+        baseActivity?.applyStatusBarView(binding.vEmpty, false)
         // Reloads when an event marked it or the flag check passes; the mark is cleared only after
         // reloading.
         if (needReload || RefreshFlag.check("TaskFragment")) {

@@ -15,7 +15,7 @@ import com.obvavex.base.components.EventBus
 import com.obvavex.base.library.Contexts
 import com.obvavex.base.model.Constants
 import com.obvavex.base.model.LocalInfo
-import com.obvavex.base.model.PublicInfo
+import com.obvavex.base.model.AppPreferences
 import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.collection.CollectClickEvent
 import com.obvavex.base.model.collection.UmengTrackingEvent
@@ -184,7 +184,7 @@ class PersonFragment: BaseFragment() {
         // A device login has no account, so the name shows a login prompt. Both name and avatar
         // clicks open the login page only in that case.
         binding.tvName.text = if (UserConfig.isDeviceLogin()) "点击登录" else UserConfig.userInfo.nickName
-        binding.tvId.text = "看剧账号:" + UserConfig.getProductUserId()
+        binding.tvId.text = "看剧账号:" + UserConfig.productUserId
         binding.tvName.setOnClickListener {
             if (UserConfig.isDeviceLogin()) PageRouter.openLoginPage(baseActivity!!)
         }
@@ -227,7 +227,7 @@ class PersonFragment: BaseFragment() {
             addDelegate(EventBus.teenagerClose) { id: Int, os: Array<Any?> ->
                 teenagerDialog?.dismiss()
             }
-        } else if (PublicInfo.isFirst("isTeenagerOpened") && !UserConfig.isTeenagerOpened()) {
+        } else if (AppPreferences.consumeOnceFlag("isTeenagerOpened") && !UserConfig.isTeenagerOpened()) {
             teenagerDialog = TeenagerDialog(baseActivity!!)
             teenagerDialog!!.show(false)
         }

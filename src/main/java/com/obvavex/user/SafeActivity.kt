@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.obvavex.base.app.BaseActivity
-import com.obvavex.base.model.UserManager
+import com.obvavex.base.model.UserConfig
 import com.obvavex.user.databinding.UserActivitySafeBinding
 
 import auth.AuthHelper
@@ -25,7 +25,7 @@ class SafeActivity : BaseActivity() {
         binding = UserActivitySafeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setStatusBarColor(-1)
-        binding.id.text = UserManager.getUser().productUserId.toString()
+        binding.id.text = UserConfig.userInfo.productUserId.toString()
     }
 
     /**
@@ -34,24 +34,24 @@ class SafeActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (UserManager.getUser().mobile.isBlank()) {
+        if (UserConfig.userInfo.mobile.isBlank()) {
             binding.tvNoPhone.setOnClickListener {
                 AuthHelper.bindPhone(this)
             }
         } else {
             binding.tvNoPhone.visibility = View.GONE
             // Show the phone number with its middle digits masked
-            val mobile = UserManager.getUser().mobile.substring(0, 3)
+            val mobile = UserConfig.userInfo.mobile.substring(0, 3)
             // Only the first three and last four characters are kept, so 13812345678 is shown as
             // 138****5678.
             val mobile1 =
-                UserManager.getUser().mobile.substring(UserManager.getUser().mobile.length - 4, UserManager.getUser().mobile.length)
+                UserConfig.userInfo.mobile.substring(UserConfig.userInfo.mobile.length - 4, UserConfig.userInfo.mobile.length)
             binding.phone.text = "$mobile****$mobile1"
         }
         // If chat is not bound, the label stays visible and tapping it starts the chat binding.
-        if (UserManager.isChatBound()) {
+        if (UserConfig.isWeiXinLogin()) {
             binding.tvNoChat.visibility = View.GONE
-            binding.chat.text = UserManager.getUser().nickName
+            binding.chat.text = UserConfig.userInfo.nickName
         } else {
             binding.tvNoChat.setOnClickListener {
                 AuthHelper.bindChat(this, true)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.obvavex.base.app.BaseActivity
-import com.obvavex.base.library.ResUtil
+import com.obvavex.base.library.Contexts
 import com.obvavex.base.model.SettingManager
 import com.obvavex.user.databinding.UserActivitySetSpeedBinding
 
@@ -24,7 +24,7 @@ class SetSpeedActivity : BaseActivity() {
         binding = UserActivitySetSpeedBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setStatusBarColor(-1)
-        setNavigationBarColorRes(R.color.white)
+        setNavigationBarColor(R.color.white)
         // The first paint runs before any tap, so the stored speed is highlighted as soon as the
         // screen opens.
         updateSpeedViews()
@@ -56,24 +56,24 @@ class SetSpeedActivity : BaseActivity() {
     // Reset every speed option, then highlight the one currently stored
     private fun updateSpeedViews() {
         binding.tv075.text = "0.75X"
-        binding.layout075.setColorNormal(ResUtil.getColor(R.color.white))
-        binding.tv075.setTextColor(ResUtil.getColor(R.color.gray_6d6d6d))
+        binding.layout075.setColorNormal(Contexts.getColor(R.color.white))
+        binding.tv075.setTextColor(Contexts.getColor(R.color.gray_6d6d6d))
         binding.ivFirst.visibility = View.GONE
         binding.tv1.text = "1X"
-        binding.layout1.setColorNormal(ResUtil.getColor(R.color.white))
-        binding.tv1.setTextColor(ResUtil.getColor(R.color.gray_6d6d6d))
+        binding.layout1.setColorNormal(Contexts.getColor(R.color.white))
+        binding.tv1.setTextColor(Contexts.getColor(R.color.gray_6d6d6d))
         binding.ivSecond.visibility = View.GONE
         binding.tv125.text = "1.25X"
-        binding.layout125.setColorNormal(ResUtil.getColor(R.color.white))
-        binding.tv125.setTextColor(ResUtil.getColor(R.color.gray_6d6d6d))
+        binding.layout125.setColorNormal(Contexts.getColor(R.color.white))
+        binding.tv125.setTextColor(Contexts.getColor(R.color.gray_6d6d6d))
         binding.ivThird.visibility = View.GONE
         binding.tv15.text = "1.5X"
-        binding.layout15.setColorNormal(ResUtil.getColor(R.color.white))
-        binding.tv15.setTextColor(ResUtil.getColor(R.color.gray_6d6d6d))
+        binding.layout15.setColorNormal(Contexts.getColor(R.color.white))
+        binding.tv15.setTextColor(Contexts.getColor(R.color.gray_6d6d6d))
         binding.ivFourth.visibility = View.GONE
         binding.tv2.text = "2X"
-        binding.layout2.setColorNormal(ResUtil.getColor(R.color.white))
-        binding.tv2.setTextColor(ResUtil.getColor(R.color.gray_6d6d6d))
+        binding.layout2.setColorNormal(Contexts.getColor(R.color.white))
+        binding.tv2.setTextColor(Contexts.getColor(R.color.gray_6d6d6d))
         binding.ivFifth.visibility = View.GONE
         // No case matches "1", so 1X is highlighted both when 1 is chosen and when the stored
         // value is unset or unknown. Because the reset above runs first, exactly one option ends
@@ -81,32 +81,32 @@ class SetSpeedActivity : BaseActivity() {
         when (SettingManager.getPlaySpeed()) {
             "0.75" -> {
                 binding.tv075.text = "0.75X 倍速"
-                binding.layout075.setColorNormal(ResUtil.getColor(R.color.color_FF0000))
-                binding.tv075.setTextColor(ResUtil.getColor(R.color.white))
+                binding.layout075.setColorNormal(Contexts.getColor(R.color.color_FF0000))
+                binding.tv075.setTextColor(Contexts.getColor(R.color.white))
                 binding.ivFirst.visibility = View.VISIBLE
             }
             "1.25" -> {
                 binding.tv125.text = "1.25X 倍速"
-                binding.layout125.setColorNormal(ResUtil.getColor(R.color.color_FF0000))
-                binding.tv125.setTextColor(ResUtil.getColor(R.color.white))
+                binding.layout125.setColorNormal(Contexts.getColor(R.color.color_FF0000))
+                binding.tv125.setTextColor(Contexts.getColor(R.color.white))
                 binding.ivThird.visibility = View.VISIBLE
             }
             "1.5" -> {
                 binding.tv15.text = "1.5X 倍速"
-                binding.layout15.setColorNormal(ResUtil.getColor(R.color.color_FF0000))
-                binding.tv15.setTextColor(ResUtil.getColor(R.color.white))
+                binding.layout15.setColorNormal(Contexts.getColor(R.color.color_FF0000))
+                binding.tv15.setTextColor(Contexts.getColor(R.color.white))
                 binding.ivFourth.visibility = View.VISIBLE
             }
             "2" -> {
                 binding.tv2.text = "2X 倍速"
-                binding.layout2.setColorNormal(ResUtil.getColor(R.color.color_FF0000))
-                binding.tv2.setTextColor(ResUtil.getColor(R.color.white))
+                binding.layout2.setColorNormal(Contexts.getColor(R.color.color_FF0000))
+                binding.tv2.setTextColor(Contexts.getColor(R.color.white))
                 binding.ivFifth.visibility = View.VISIBLE
             }
             else -> {
                 binding.tv1.text = "1X 倍速"
-                binding.layout1.setColorNormal(ResUtil.getColor(R.color.color_FF0000))
-                binding.tv1.setTextColor(ResUtil.getColor(R.color.white))
+                binding.layout1.setColorNormal(Contexts.getColor(R.color.color_FF0000))
+                binding.tv1.setTextColor(Contexts.getColor(R.color.white))
                 binding.ivSecond.visibility = View.VISIBLE
             }
         }

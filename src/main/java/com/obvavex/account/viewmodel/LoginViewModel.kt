@@ -6,8 +6,8 @@ import tracking.Analytics
 import tracking.ReportEvent
 import com.daohen.social.wx.library.WxProvider
 import com.obvavex.base.app.BaseViewModel
-import com.obvavex.base.library.AppContext
-import com.obvavex.base.library.ResultCallback
+import com.obvavex.base.library.Contexts
+import com.obvavex.base.library.Callback
 import com.obvavex.base.model.BaseCallback
 import com.obvavex.base.model.DialogHelper
 import com.obvavex.base.model.entity.BaseResult
@@ -17,11 +17,11 @@ import com.obvavex.base.model.entity.UserInfoEntity
 class LoginViewModel : BaseViewModel() {
     private val commonResult by lazy { MutableLiveData<Boolean>() }
 
-    fun loginWithWechat(callback: ResultCallback<UserInfoEntity>?) {
+    fun loginWithWechat(callback: Callback<UserInfoEntity>?) {
         WxProvider.get().loginCode { loginByCode(callback, it) }
     }
 
-    class LoginCallback(val callback: ResultCallback<UserInfoEntity>?): BaseCallback<SimpleResult<UserInfoEntity>>() {
+    class LoginCallback(val callback: Callback<UserInfoEntity>?): BaseCallback<SimpleResult<UserInfoEntity>>() {
         override fun onSuccess(result: SimpleResult<UserInfoEntity>) {
             // Temporary state is cleared on every success, even when the body is null.
             AppContext.clearTempState()
@@ -71,7 +71,7 @@ class LoginViewModel : BaseViewModel() {
         /**
          * Runs on the WeChat login code. A null code throws here, before any request is sent.
          */
-        private fun loginByCode(callback: ResultCallback<UserInfoEntity>?, it: String?) {
+        private fun loginByCode(callback: Callback<UserInfoEntity>?, it: String?) {
             AppContext.resetWxState()
             AccountApi.weixinLogin(it!!, LoginCallback(callback))
         }

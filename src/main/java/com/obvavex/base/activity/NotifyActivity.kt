@@ -1,9 +1,9 @@
 package com.obvavex.base.activity
 
 import android.os.Bundle
-import com.obvavex.base.app.AppHolder
+import com.obvavex.base.app.AppProxy
 import com.obvavex.base.app.BaseActivity
-import com.obvavex.base.library.AppContext
+import com.obvavex.base.library.Contexts
 import navigation.Navigator
 
 class NotifyActivity : BaseActivity() {
@@ -13,14 +13,14 @@ class NotifyActivity : BaseActivity() {
             super.onCreate(savedInstanceState)
             savedInstanceState?.clear()
             // Return to the running main screen, or start over from the splash screen
-            if (AppHolder.activityStack().hasActivity("com.obvavex.main.MainActivity")) {
-                Navigator.navigate(AppContext.context)
-                AppHolder.activityStack().backTo("com.obvavex.main.MainActivity")
+            if (AppProxy.activityManager.hasActivity("com.obvavex.main.MainActivity")) {
+                Navigator.navigate(Contexts.context)
+                AppProxy.activityManager.backTo("com.obvavex.main.MainActivity")
             } else {
                 // Splash is started before finishAll, so a screen remains once the stack is
                 // cleared.
                 SplashActivity.start(context, 1)
-                AppHolder.activityStack().finishAll()
+                AppProxy.activityManager.finishAll()
             }
         } catch (e: Exception) {
 

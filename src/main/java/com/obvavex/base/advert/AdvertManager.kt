@@ -1,7 +1,7 @@
 package com.obvavex.base.advert
 
 import com.obvavex.base.library.Callback
-import com.obvavex.base.model.PublicInfo
+import com.obvavex.base.model.AppPreferences
 import com.obvavex.base.model.ServerApi
 import com.obvavex.base.model.entity.AdEntity
 
@@ -68,17 +68,17 @@ object AdvertManager {
 
     //注销时信息流广告时间
     var logoutInfoAdTime: Long
-        get() = PublicInfo.getLong("AdvertManager_logoutInfoAdTime", 0L)
+        get() = AppPreferences.getLong("AdvertManager_logoutInfoAdTime", 0L)
         set(value) {
             // Keep these key strings stable, or values saved earlier read back as the 0L default.
-            PublicInfo.saveLong("AdvertManager_logoutInfoAdTime", value)
+            AppPreferences.putLong("AdvertManager_logoutInfoAdTime", value)
         }
 
     //发现页广告免费时间
     var findDrawAdFreeTime: Long
-        get() = PublicInfo.getLong("AdvertManager_findDrawAdFreeTime", 0L)
+        get() = AppPreferences.getLong("AdvertManager_findDrawAdFreeTime", 0L)
         set(value) {
-            PublicInfo.saveLong("AdvertManager_findDrawAdFreeTime", value)
+            AppPreferences.putLong("AdvertManager_findDrawAdFreeTime", value)
         }
 
     //发现页激励免广告
@@ -89,23 +89,23 @@ object AdvertManager {
 
     //合集广告免费时间
     var compilationDrawAdFreeTime: Long
-        get() = PublicInfo.getLong("AdvertManager_compilationDrawAdFreeTime", 0L)
+        get() = AppPreferences.getLong("AdvertManager_compilationDrawAdFreeTime", 0L)
         set(value) {
-            PublicInfo.saveLong("AdvertManager_compilationDrawAdFreeTime", value)
+            AppPreferences.putLong("AdvertManager_compilationDrawAdFreeTime", value)
         }
 
     //首页插屏广告次数
     var homeInsertAdTime: Long
-        get() = PublicInfo.getLong("AdvertManager_homeInsertAdTime", 0L)
+        get() = AppPreferences.getLong("AdvertManager_homeInsertAdTime", 0L)
         set(value) {
-            PublicInfo.saveLong("AdvertManager_homeInsertAdTime", value)
+            AppPreferences.putLong("AdvertManager_homeInsertAdTime", value)
         }
 
     //合集插屏广告次数
     var compilationInsertAdTime: Long
-        get() = PublicInfo.getLong("AdvertManager_compilationInsertAdTime", 0L)
+        get() = AppPreferences.getLong("AdvertManager_compilationInsertAdTime", 0L)
         set(value) {
-            PublicInfo.saveLong("AdvertManager_compilationInsertAdTime", value)
+            AppPreferences.putLong("AdvertManager_compilationInsertAdTime", value)
         }
 
     //合集暂停插屏广告

@@ -171,104 +171,104 @@ object AppConfig {
             // Cached after the first non-blank read; later storage changes apply only through the
             // setter.
             if (field.isBlank()) {
-                field = PublicInfo.getString("sp_testApiHost", "https://cdp-app.demo.example")
+                field = AppPreferences.getString("sp_testApiHost", "https://cdp-app.demo.example")
             }
             return field
         }
         set(value) {
             field = value
-            PublicInfo.putString("sp_testApiHost", value)
+            AppPreferences.putString("sp_testApiHost", value)
         }
 
     var miniHost: String = ""
         get() {
             if (DEBUG) return "https://mini-app.demo.example"
             if (field.isBlank()) {
-                field = PublicInfo.getString("sp_testMiniHost", "https://mini-app.demo.example")
+                field = AppPreferences.getString("sp_testMiniHost", "https://mini-app.demo.example")
             }
             return field
         }
         set(value) {
             field = value
-            PublicInfo.putString("sp_testMiniHost", value)
+            AppPreferences.putString("sp_testMiniHost", value)
         }
 
     var wealHost: String = ""
         get() {
             if (DEBUG) return "https://wealth-app.demo.example"
             if (field.isBlank()) {
-                field = PublicInfo.getString("sp_testWealHost", "https://wealth-app.demo.example")
+                field = AppPreferences.getString("sp_testWealHost", "https://wealth-app.demo.example")
             }
             return field
         }
         set(value) {
             field = value
-            PublicInfo.putString("sp_testWealHost", value)
+            AppPreferences.putString("sp_testWealHost", value)
         }
 
     var userHost: String = ""
         get() {
             if (DEBUG) return "https://user-app.demo.example"
             if (field.isBlank()) {
-                field = PublicInfo.getString("sp_testUserHost", "https://user-app.demo.example")
+                field = AppPreferences.getString("sp_testUserHost", "https://user-app.demo.example")
             }
             return field
         }
         set(value) {
             field = value
-            PublicInfo.putString("sp_testUserHost", value)
+            AppPreferences.putString("sp_testUserHost", value)
         }
 
     var webHost: String = ""
         get() {
             if (DEBUG) return "https://h-app.demo.example"
             if (field.isBlank()) {
-                field = PublicInfo.getString("sp_testWebHost", "https://h-app.demo.example")
+                field = AppPreferences.getString("sp_testWebHost", "https://h-app.demo.example")
             }
             return field
         }
         set(value) {
             field = value
-            PublicInfo.putString("sp_testWebHost", value)
+            AppPreferences.putString("sp_testWebHost", value)
         }
 
     var bladeHost: String = ""
         get() {
             if (DEBUG) return "https://blade-app.demo.example"
             if (field.isBlank()) {
-                field = PublicInfo.getString("sp_bladeHost", "https://blade-app.demo.example")
+                field = AppPreferences.getString("sp_bladeHost", "https://blade-app.demo.example")
             }
             return field
         }
         set(value) {
             field = value
-            PublicInfo.putString("sp_bladeHost", value)
+            AppPreferences.putString("sp_bladeHost", value)
         }
 
     var reportHost: String = ""
         get() {
             if (DEBUG) return "https://report-app.demo.example"
             if (field.isBlank()) {
-                field = PublicInfo.getString("sp_reportHost", "https://report-app.demo.example")
+                field = AppPreferences.getString("sp_reportHost", "https://report-app.demo.example")
             }
             return field
         }
         set(value) {
             field = value
-            PublicInfo.putString("sp_reportHost", value)
+            AppPreferences.putString("sp_reportHost", value)
         }
 
     var configHost: String = ""
         get() {
             if (DEBUG) return "https://application-manage-config-app.demo.example"
             if (field.isBlank()) {
-                field = PublicInfo.getString("sp_configHost", "https://application-manage-config-app.demo.example")
+                field = AppPreferences.getString("sp_configHost", "https://application-manage-config-app.demo.example")
             }
             return field
         }
         set(value) {
             field = value
-            PublicInfo.putString("sp_configHost", value)
+            AppPreferences.putString("sp_configHost", value)
         }
 
     /*** DEBUG 为 true 时 getter 固定返回 3 */
@@ -277,13 +277,13 @@ object AppConfig {
             if (DEBUG) {
                 field = 3
             } else if (field == -1) {
-                field = PublicInfo.getInt("sp_testVersionType", 3)
+                field = AppPreferences.getInt("sp_testVersionType", 3)
             }
             return field
         }
         set(value) {
             field = value
-            PublicInfo.putInt("sp_testVersionType", value)
+            AppPreferences.putInt("sp_testVersionType", value)
         }
 
     /**版本*/

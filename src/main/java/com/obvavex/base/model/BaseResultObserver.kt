@@ -20,9 +20,9 @@ abstract class BaseResultObserver<T : BaseResult>(
             val token = GsonUtils.getGenericType(observer)
             // The first call's body is read once into a string; if that is blank, the second
             // call's body is parsed instead.
-            val bodyStr = response.ʻ()?.string()
+            val bodyStr = response.body()?.string()
             base = if (bodyStr.isNullOrBlank()) {
-                GsonUtils.fromJson(response.ʾ()?.string(), token) as BaseResult?
+                GsonUtils.fromJson(response.errorBody()?.string(), token) as BaseResult?
             } else {
                 // These are substring checks, so any text containing both words is parsed as a
                 // full result.

@@ -77,8 +77,8 @@ object PageRouter {
      */
     fun openMainPushPage(box: SplashActivity.Box? = null) {
         // Nothing opens when there is no current activity.
-        if (Contexts.currentActivity != null) {
-            HomeService.instance?.openMainPage(Contexts.currentActivity as Context, box)
+        if (Contexts.getCurrentActivity() != null) {
+            HomeService.instance?.openMainPage(Contexts.getCurrentActivity() as Context, box)
         }
     }
 

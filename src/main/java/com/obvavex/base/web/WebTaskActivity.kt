@@ -9,9 +9,9 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.obvavex.base.app.BaseActivity
-import com.obvavex.base.components.AppEvents
+import com.obvavex.base.components.EventBus
 import com.obvavex.base.databinding.ActivityTaskWebBinding
-import com.obvavex.base.model.UserManager
+import com.obvavex.base.model.UserConfig
 
 class WebTaskActivity : BaseActivity() {
     private lateinit var webPresent: WebPresenter
@@ -32,7 +32,7 @@ class WebTaskActivity : BaseActivity() {
      * detect an account switch.
      */
     init {
-        val authUserDTO = UserManager.currentUser().authUserDTO
+        val authUserDTO = UserConfig.userInfo.authUserDTO
         accountType = authUserDTO?.accreditAccountType
     }
 
@@ -62,7 +62,7 @@ class WebTaskActivity : BaseActivity() {
         setContentView(binding.root)
         binding.vEmpty.setViewVisible(false)
         url = intent.getStringExtra("url").orEmpty()
-        observeEvent(AppEvents.RELOAD) { _, _ ->
+        addDelegate(EventBus.RELOAD) { _, _ ->
             binding.webView.reload()
         }
         webPresent = WebPresenter(this, url,binding.webView,binding.luEmpty.llEmpty)
@@ -98,7 +98,7 @@ class WebTaskActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        if (accountType != UserManager.currentUser().authUserDTO?.accreditAccountType) {
+        if (accountType != UserConfig.userInfo.authUserDTO?.accreditAccountType) {
             binding.webView.reload()
         }
     }

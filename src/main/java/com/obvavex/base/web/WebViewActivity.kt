@@ -9,7 +9,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.obvavex.base.app.BaseActivity
-import com.obvavex.base.components.AppEvents
+import com.obvavex.base.components.EventBus
 import com.obvavex.base.databinding.ActivityWebviewBinding
 import com.obvavex.base.util.BrandValidator
 import com.obvavex.base.util.CommUtil
@@ -52,7 +52,7 @@ class WebViewActivity : BaseActivity() {
             showToast("数据加载失败")
             return
         }
-        subscribe(AppEvents.reloadWebView) { _, _ -> binding.webView.reload() }
+        addDelegate(EventBus.reloadWebView) { _, _ -> binding.webView.reload() }
         binding.backView.setOnClickListener { onBackPressed() }
         webPresent = WebPresenter(this, url, binding.webView, binding.luEmpty.llEmpty)
 

@@ -4,10 +4,10 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 
-import com.obvavex.base.components.AppEvents
+import com.obvavex.base.components.EventBus
 import com.obvavex.base.dialog.BaseDialogFragment
 import com.obvavex.base.library.DisplayUtil
-import com.obvavex.base.library.ResultCallback
+import com.obvavex.base.library.Callback
 import com.obvavex.base.web.WebPresenter
 import com.obvavex.main.databinding.HomeDialogRewardBinding
 
@@ -15,9 +15,9 @@ class RewardDialog : BaseDialogFragment() {
 
     private lateinit var binding: HomeDialogRewardBinding
 
-    private var resultCallback: ResultCallback<Void>? = null
+    private var resultCallback: Callback<Void>? = null
 
-    private var closeCallback: ResultCallback<Void>? = null
+    private var closeCallback: Callback<Void>? = null
 
     private lateinit var webPresent: WebPresenter
 
@@ -47,7 +47,7 @@ class RewardDialog : BaseDialogFragment() {
     override fun onDismiss() {
         // The event and callback run before super.onDismiss; the Void callback always receives
         // null.
-        AppEvents.getInstance().post(AppEvents.EVENT_REWARD_DISMISS)
+        EventBus.get().post(EventBus.EVENT_REWARD_DISMISS)
         resultCallback?.onResult(null)
         super.onDismiss()
     }

@@ -88,7 +88,7 @@ class VideoListDialog(private val activity: BaseActivity) :
             dismiss()
         }
         // Caps the title width at the screen width minus 186dp.
-        binding.tvName.maxWidth = Contexts.getScreenWidth() - Contexts.dip2px(186f)
+        binding.tvName.maxWidth = Contexts.screenWidth - Contexts.dip2px(186f)
         MainManager.currentCompilation!!.addLabel(binding.flLabel)
         totalPosition = MainManager.currentCompilation!!.episodicDramas.size
 

@@ -120,7 +120,7 @@ object AppEventManger {
      */
     fun addForegroundListener() {
         AppProxy.foregroundDetector.addListener(foregroundListener)
-        val screenListener = ScreenListener(Contexts.getContext())
+        val screenListener = ScreenListener(Contexts.context)
         screenListener.begin(object : ScreenListener.ScreenStateListener {
             override fun onScreenOn() {
                 // Screen-off time is not counted, because the next span starts when the screen

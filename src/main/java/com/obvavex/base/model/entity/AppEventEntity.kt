@@ -1,7 +1,7 @@
 package com.obvavex.base.model.entity
 
 import android.os.Build
-import com.obvavex.base.model.PublicInfo
+import com.obvavex.base.model.AppPreferences
 import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.collection.DataCollection
 import com.obvavex.base.util.DateUtil
@@ -19,13 +19,13 @@ data class AppEventEntity(
     var appDetectLinkId: Long = 0,
     var appEvent: String = "UNKNOWN",
     var appVersion: String = "2024032600",
-    val ua: String = PublicInfo.userAgentString,
-    val UMIDString: String = PublicInfo.UMIDString,
-    val UMZID: String = PublicInfo.UMZID,
+    val ua: String = AppPreferences.userAgentString,
+    val UMIDString: String = AppPreferences.umidString,
+    val UMZID: String = AppPreferences.umzId,
     var batchId: String = "",
     var id: Long = 0,
-    var oaid:String = PublicInfo.oaid,
-    var androidId: String = PublicInfo.androidId,
+    var oaid:String = AppPreferences.oaid,
+    var androidId: String = AppPreferences.androidId,
     var productUserId: Long = UserConfig.productUserId,
     var spreadChannelId: Long = 0,
     var subUserId: Long = 0,

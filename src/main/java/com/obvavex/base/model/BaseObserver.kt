@@ -1,0 +1,35 @@
+package com.obvavex.base.model
+
+import com.obvavex.base.app.BaseActivity
+import com.obvavex.base.library.Contexts
+
+/**
+ * Receives one server answer: [onSuccess] with the parsed result, or [onFailure] when the
+ * request failed or the server refused it. Failures reach [onError], which toasts the message
+ * when [showToast] is set; the page's loading spinner is stopped either way.
+ */
+abstract class BaseObserver<T>(
+    private val activity: BaseActivity? = null,
+    private val showToast: Boolean = true
+) {
+    open fun onSuccess(t: T) {
+        hideLoading()
+        onResult(t)
+    }
+
+    open fun onResult(t: T) {}
+
+    open fun onFailure(code: String, e: Throwable) {
+        hideLoading()
+        onError(code, e)
+    }
+
+    open fun onError(code: String, e: Throwable) {
+        val msg = e.message
+        if (showToast && !msg.isNullOrBlank()) Contexts.showToast(msg)
+    }
+
+    fun hideLoading() {
+        activity?.stopLoading()
+    }
+}
