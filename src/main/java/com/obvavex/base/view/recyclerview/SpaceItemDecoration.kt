@@ -1,0 +1,31 @@
+package com.obvavex.base.view.recyclerview
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Even gaps in a grid (span count from a GridLayoutManager, else one column): [h] px between
+ * columns, [v] px between rows; with [includeEdge] the same gaps also round the outer edges.
+ */
+class SpaceItemDecoration(private val h: Int, private val v: Int, private val includeEdge: Boolean) :
+    RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position < 0) return
+        val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
+        val column = position % spanCount
+        if (includeEdge) {
+            outRect.left = h - column * h / spanCount
+            outRect.right = (column + 1) * h / spanCount
+            if (position < spanCount) outRect.top = v
+            outRect.bottom = v
+        } else {
+            outRect.left = column * h / spanCount
+            outRect.right = h - (column + 1) * h / spanCount
+            if (position >= spanCount) outRect.top = v
+        }
+    }
+}
