@@ -4,8 +4,8 @@ import com.obvavex.account.model.entity.UserStateEntity
 import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.BaseApi
 import com.obvavex.base.model.BaseCallback
-import com.obvavex.base.model.DialogHelper
-import com.obvavex.base.model.PrefsStore
+import com.obvavex.base.model.UserConfig
+import com.obvavex.base.model.AppPreferences
 import com.obvavex.base.model.entity.BaseResult
 import com.obvavex.base.model.entity.SimpleResult
 import com.obvavex.base.model.entity.UserInfoEntity
@@ -17,7 +17,7 @@ object AccountApi : BaseApi() {
         // Device accounts use a different login path, and both paths resolve against the user
         // host.
         val url =
-            AppConfig.getUserHost() + if (DialogHelper.isDeviceAccount()) "/user/app_device/weixin_login" else "/user/weixin_login/app"
+            AppConfig.getUserHost() + if (UserConfig.isDeviceLogin()) "/user/app_device/weixin_login" else "/user/weixin_login/app"
         postUser(
             url, mutableMapOf(
                 "code" to code,
@@ -34,9 +34,9 @@ object AccountApi : BaseApi() {
         // any request is sent.
         postWelfare(
             url, mutableMapOf(
-                "nickName" to DialogHelper.getUserInfo().nickName,
-                "headUrl" to DialogHelper.getUserInfo().headerImage,
-                "unionId" to DialogHelper.getUserInfo().authUserDTO!!.uniqKey,
+                "nickName" to UserConfig.userInfo.nickName,
+                "headUrl" to UserConfig.userInfo.headerImage,
+                "unionId" to UserConfig.userInfo.authUserDTO!!.uniqKey,
             ),
             observer
         )
@@ -50,7 +50,7 @@ object AccountApi : BaseApi() {
             url, mutableMapOf<String, Any>(
                 "mobile" to mobile,
                 "code" to code,
-                "device" to PrefsStore.deviceId()
+                "device" to AppPreferences.deviceId
             ),
             observer
         )
@@ -67,9 +67,9 @@ object AccountApi : BaseApi() {
     /** 发送手机验证码。 */
     fun sendMobileCode(mobile: String, observer: BaseCallback<BaseResult>) {
         val url = AppConfig.getUserHost() + "/user/mobile_login/mobile_send_code"
-        // This sends the same PrefsStore.deviceId() that bindMobile sends along with the received
+        // This sends the same AppPreferences.deviceId that bindMobile sends along with the received
         // code.
-        postUser(url, mutableMapOf("mobile" to mobile, "device" to PrefsStore.deviceId()), observer)
+        postUser(url, mutableMapOf("mobile" to mobile, "device" to AppPreferences.deviceId), observer)
     }
 
 }

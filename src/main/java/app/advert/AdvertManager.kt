@@ -3,7 +3,7 @@ package app.advert
 import com.obvavex.base.library.Callback
 import com.obvavex.base.model.AppApi
 import com.obvavex.base.model.BaseCallback
-import com.obvavex.base.model.PrefsStore
+import com.obvavex.base.model.AppPreferences
 import com.obvavex.base.model.entity.AdEntity
 import com.obvavex.base.model.entity.SimpleResult
 
@@ -43,41 +43,41 @@ object AdvertManager {
 
     /** 发现页上一次广告免费时间 */
     var findDrawAdFreeTime: Long
-        get() = PrefsStore.instance["AdvertManager_findDrawAdFreeTime", 0L]
+        get() = AppPreferences.getLong("AdvertManager_findDrawAdFreeTime", 0L)
         set(value) {
             // The getter returns 0L until a value is first saved, so a check against an elapsed
             // time sees the slot as never shown.
-            PrefsStore.instance["AdvertManager_findDrawAdFreeTime"] = value
+            AppPreferences.putLong("AdvertManager_findDrawAdFreeTime", value)
         }
 
     /** 首页插屏上一次广告时间 */
     var homeInsertAdTime: Long
-        get() = PrefsStore.instance["AdvertManager_homeInsertAdTime", 0L]
+        get() = AppPreferences.getLong("AdvertManager_homeInsertAdTime", 0L)
         set(value) {
             // This has the same 0L default as the other saved times. The key string must match the
             // getter's, or reads will keep returning 0L.
-            PrefsStore.instance["AdvertManager_homeInsertAdTime"] = value
+            AppPreferences.putLong("AdvertManager_homeInsertAdTime", value)
         }
 
     /** 聚合页信息流上一次广告免费时间 */
     var compilationDrawAdFreeTime: Long
-        get() = PrefsStore.instance["AdvertManager_compilationDrawAdFreeTime", 0L]
+        get() = AppPreferences.getLong("AdvertManager_compilationDrawAdFreeTime", 0L)
         set(value) {
-            PrefsStore.instance["AdvertManager_compilationDrawAdFreeTime"] = value
+            AppPreferences.putLong("AdvertManager_compilationDrawAdFreeTime", value)
         }
 
     /** 聚合页插屏上一次广告时间 */
     var compilationInsertAdTime: Long
-        get() = PrefsStore.instance["AdvertManager_compilationInsertAdTime", 0L]
+        get() = AppPreferences.getLong("AdvertManager_compilationInsertAdTime", 0L)
         set(value) {
-            PrefsStore.instance["AdvertManager_compilationInsertAdTime"] = value
+            AppPreferences.putLong("AdvertManager_compilationInsertAdTime", value)
         }
 
     /** 退出登录资讯广告上一次时间 */
     var logoutInfoAdTime: Long
-        get() = PrefsStore.instance["AdvertManager_logoutInfoAdTime", 0L]
+        get() = AppPreferences.getLong("AdvertManager_logoutInfoAdTime", 0L)
         set(value) {
-            PrefsStore.instance["AdvertManager_logoutInfoAdTime"] = value
+            AppPreferences.putLong("AdvertManager_logoutInfoAdTime", value)
         }
 
     /**

@@ -17,8 +17,8 @@ import com.obvavex.base.library.Callback
 import com.obvavex.base.model.AppApi
 import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.BaseCallback
-import com.obvavex.base.model.DialogHelper
-import com.obvavex.base.model.PrefsStore
+import com.obvavex.base.model.UserConfig
+import com.obvavex.base.model.AppPreferences
 import com.obvavex.base.model.collection.ActionModel
 import com.obvavex.base.model.collection.AdvertEventModel
 import com.obvavex.base.model.collection.ClickEventModel
@@ -56,7 +56,7 @@ object AppBootstrap {
             val reader = Contexts.context
             var value = ChannelReader.readChannel(reader)
             if (value.isBlank()) {
-                value = PrefsStore.getStoredChannel()
+                value = AppPreferences.channel
                 if (value.isBlank()) {
                     val packageManager = reader.getPackageManager()
                     val metaData = packageManager
@@ -74,8 +74,8 @@ object AppBootstrap {
             channel = value
             // Only the first resolved channel is persisted. A stored value is never overwritten
             // here.
-            if (PrefsStore.getStoredChannel().isBlank()) {
-                PrefsStore.setChannel(channel)
+            if (AppPreferences.channel.isBlank()) {
+                AppPreferences.channel = channel
             }
         }
         return channel
@@ -101,15 +101,15 @@ object AppBootstrap {
                 val strategy = CrashReport.UserStrategy(context)
                 strategy.appChannel = getChannel()
                 strategy.appVersion = "1.7.0"
-                strategy.deviceID = PrefsStore.getDeviceId()
+                strategy.deviceID = AppPreferences.deviceId
                 val brand = Build.BRAND.lowercase(Locale.getDefault())
                 strategy.deviceModel = brand
                 CrashReport.initCrashReport(context, KeyProvider.getBuglyAppId(), !AppConfig.isDebug(), strategy)
                 BuglyLog.setCache(30720)
-                val times = PrefsStore.getInt("DataCollection_appOpenTimes")
+                val times = AppPreferences.getInt("DataCollection_appOpenTimes")
                 // Incremented once each time initUmeng completes, and the new count is attached to
                 // crash reports.
-                PrefsStore.putInt("DataCollection_appOpenTimes", times + 1)
+                AppPreferences.putInt("DataCollection_appOpenTimes", times + 1)
                 CrashReport.putUserData(Contexts.context, "今天冷启动次数", (times + 1).toString())
                 callback?.onResult(null)
             }
@@ -125,7 +125,7 @@ object AppBootstrap {
         UMConfigure.preInit(Contexts.context, KeyProvider.getUmengKey(), getChannel())
         // The full Umeng init, device-id lookup, ad SDK and crash reporting start only after
         // privacy is accepted. Before that, only preInit runs.
-        if (PrefsStore.isPrivacyAccepted()) {
+        if (AppPreferences.agreedUserPrivacy) {
             initUmeng(Contexts.context)
         }
     }
@@ -218,31 +218,31 @@ object AppBootstrap {
         // the main thread.
         val settings = WebView(Contexts.context).settings
         val userAgent = settings.userAgentString
-        PrefsStore.setUserAgent(userAgent)
+        AppPreferences.userAgentString = userAgent
     }
 
     private fun initOaid(context: Context, callback: Callback<Void>) {
         // 0 means no sample drawn yet. A value from 1 to 100 is drawn once and kept, so the device
         // stays in the same bucket.
-        if (PrefsStore.getSampleValue() == 0) {
+        if (AppPreferences.sampleValue == 0) {
             val rand = (1..100).random(Random.Default)
-            PrefsStore.setSampleValue(rand)
+            AppPreferences.sampleValue = rand
         }
         val helper = OaidHelper(object : OaidHelper.Callback {
             override fun onSuccess(oaid: String?) {
                 if (!oaid.isNullOrBlank()) {
-                    PrefsStore.setOaid(oaid)
+                    AppPreferences.oaid = oaid
                 }
                 val androidId = DeviceIdUtil.getAndroidID(Contexts.context)
-                PrefsStore.setAndroidId(androidId)
-                if (PrefsStore.getOaid().isBlank()) {
+                AppPreferences.androidId = androidId
+                if (AppPreferences.oaid.isBlank()) {
                     if (DeviceIdUtil.hasPhoneStatePermission(context)) {
                         DeviceIdUtil.fetchOaid(context, object : DeviceIdListener {
                             override fun onSuccess(value: String?) {
-                                if (PrefsStore.getAndroidId().isBlank()) {
+                                if (AppPreferences.androidId.isBlank()) {
                                     // The fetched value is stored as the OAID only when the
                                     // Android id is blank.
-                                    PrefsStore.setOaid(value ?: "")
+                                    AppPreferences.oaid = value ?: ""
                                 }
                                 collectDeviceIds()
                                 callback.onResult(null)
@@ -257,7 +257,7 @@ object AppBootstrap {
                         // firing twice.
                         return
                     }
-                    PrefsStore.setOaid("")
+                    AppPreferences.oaid = ""
                     collectDeviceIds()
                     callback.onResult(null)
                 } else {
@@ -271,35 +271,35 @@ object AppBootstrap {
 
     // Device id falls back from Android id (if valid) to GUID, then to OAID.
     private fun collectDeviceIds() {
-        PrefsStore.setAndroidId(DeviceIdUtil.getAndroidID(Contexts.context))
-        PrefsStore.setGuid(DeviceIdUtil.getGUID(Contexts.context))
+        AppPreferences.androidId = DeviceIdUtil.getAndroidID(Contexts.context)
+        AppPreferences.guid = DeviceIdUtil.getGUID(Contexts.context)
         // An Android id is used only if it is non-blank, not "0" and free of the zero runs checked
         // here. Otherwise the GUID is used, then the OAID.
-        if (PrefsStore.getAndroidId().isNotBlank()
-            && !PrefsStore.getAndroidId().contains("000-00000000")
-            && PrefsStore.getAndroidId() != "0"
-            && !PrefsStore.getAndroidId().contains("0000000000000000")
+        if (AppPreferences.androidId.isNotBlank()
+            && !AppPreferences.androidId.contains("000-00000000")
+            && AppPreferences.androidId != "0"
+            && !AppPreferences.androidId.contains("0000000000000000")
         ) {
-            PrefsStore.setDeviceId(PrefsStore.getAndroidId())
-        } else if (PrefsStore.getGuid().isNotBlank()) {
-            PrefsStore.setDeviceId(PrefsStore.getGuid())
+            AppPreferences.deviceId = AppPreferences.androidId
+        } else if (AppPreferences.guid.isNotBlank()) {
+            AppPreferences.deviceId = AppPreferences.guid
         } else {
-            PrefsStore.setDeviceId(PrefsStore.getOaid())
+            AppPreferences.deviceId = AppPreferences.oaid
         }
         // Umeng ids are stored only when the SDK returns them. A null leaves the earlier stored
         // value in place.
         if (UMConfigure.getUMIDString(Contexts.context) != null) {
-            PrefsStore.setUmid(UMConfigure.getUMIDString(Contexts.context))
+            AppPreferences.umidString = UMConfigure.getUMIDString(Contexts.context)
         }
         if (UMConfigure.getUmengZID(Contexts.context) != null) {
-            PrefsStore.setUmengZid(UMConfigure.getUmengZID(Contexts.context))
+            AppPreferences.umzId = UMConfigure.getUmengZID(Contexts.context)
         }
     }
 
     private fun initTtAdSdk() {
         val userInfo = MediationConfigUserInfoForSegment().apply {
             setChannel(getChannel())
-            setUserId(DialogHelper.getUserId().toString())
+            setUserId(UserConfig.productUserId.toString())
         }
         val mediationConfig = MediationConfig.Builder()
             .setMediationConfigUserInfoForSegment(userInfo)
@@ -430,14 +430,14 @@ object AppBootstrap {
 
     private fun saveHistoryActions(actions: List<ActionModel>) {
         val json = JsonUtil.toJson(actions)
-        PrefsStore.putString("Data_actionModelsHistory", json)
+        AppPreferences.putString("Data_actionModelsHistory", json)
     }
 
     /**
      * Returns null for a missing or blank entry. Callers treat null the same as an empty list.
      */
     private fun getHistoryActions(): MutableList<ActionModel>? {
-        val json = PrefsStore.getString("Data_actionModelsHistory")
+        val json = AppPreferences.getString("Data_actionModelsHistory")
         if (json != null && json.isNotBlank()) {
             return JsonUtil.getGson().fromJson<MutableList<ActionModel>>(
                 json,
@@ -449,11 +449,11 @@ object AppBootstrap {
 
     private fun saveOldFailureActions(actions: List<ActionModel>) {
         val json = JsonUtil.toJson(actions)
-        PrefsStore.putString("Data_actionModelsHistoryOldFailure", json)
+        AppPreferences.putString("Data_actionModelsHistoryOldFailure", json)
     }
 
     private fun getOldFailureActions(): MutableList<ActionModel>? {
-        val json = PrefsStore.getString("Data_actionModelsHistoryOldFailure")
+        val json = AppPreferences.getString("Data_actionModelsHistoryOldFailure")
         if (json != null && json.isNotBlank()) {
             return JsonUtil.getGson().fromJson<MutableList<ActionModel>>(
                 json,
@@ -465,11 +465,11 @@ object AppBootstrap {
 
     private fun saveNewFailureActions(actions: List<ActionModel>) {
         val json = JsonUtil.toJson(actions)
-        PrefsStore.putString("Data_actionModelsNewFailure", json)
+        AppPreferences.putString("Data_actionModelsNewFailure", json)
     }
 
     private fun getNewFailureActions(): MutableList<ActionModel>? {
-        val json = PrefsStore.getString("Data_actionModelsNewFailure")
+        val json = AppPreferences.getString("Data_actionModelsNewFailure")
         if (json != null && json.isNotBlank()) {
             return JsonUtil.getGson().fromJson<MutableList<ActionModel>>(
                 json,

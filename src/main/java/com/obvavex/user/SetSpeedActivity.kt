@@ -7,7 +7,7 @@ import android.view.View
 
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.library.Contexts
-import com.obvavex.base.model.SettingManager
+import com.obvavex.base.model.AppConfig
 import com.obvavex.user.databinding.UserActivitySetSpeedBinding
 
 class SetSpeedActivity : BaseActivity() {
@@ -32,23 +32,23 @@ class SetSpeedActivity : BaseActivity() {
             // These strings are the stored values and must match the cases in updateSpeedViews
             // exactly. A value with no matching case, such as "1.0", falls to the else branch and
             // 1X is highlighted instead.
-            SettingManager.setPlaySpeed("0.75")
+            AppConfig.speedPlay = "0.75"
             updateSpeedViews()
         }
         binding.layout1.setOnClickListener {
-            SettingManager.setPlaySpeed("1")
+            AppConfig.speedPlay = "1"
             updateSpeedViews()
         }
         binding.layout125.setOnClickListener {
-            SettingManager.setPlaySpeed("1.25")
+            AppConfig.speedPlay = "1.25"
             updateSpeedViews()
         }
         binding.layout15.setOnClickListener {
-            SettingManager.setPlaySpeed("1.5")
+            AppConfig.speedPlay = "1.5"
             updateSpeedViews()
         }
         binding.layout2.setOnClickListener {
-            SettingManager.setPlaySpeed("2")
+            AppConfig.speedPlay = "2"
             updateSpeedViews()
         }
     }
@@ -78,7 +78,7 @@ class SetSpeedActivity : BaseActivity() {
         // No case matches "1", so 1X is highlighted both when 1 is chosen and when the stored
         // value is unset or unknown. Because the reset above runs first, exactly one option ends
         // up red with its label suffix and icon shown.
-        when (SettingManager.getPlaySpeed()) {
+        when (AppConfig.speedPlay) {
             "0.75" -> {
                 binding.tv075.text = "0.75X 倍速"
                 binding.layout075.setColorNormal(Contexts.getColor(R.color.color_FF0000))

@@ -10,6 +10,7 @@ import com.obvavex.base.library.Contexts
 import com.obvavex.base.library.Callback
 import com.obvavex.base.model.BaseCallback
 import com.obvavex.base.model.DialogHelper
+import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.entity.BaseResult
 import com.obvavex.base.model.entity.SimpleResult
 import com.obvavex.base.model.entity.UserInfoEntity
@@ -27,7 +28,7 @@ class LoginViewModel : BaseViewModel() {
             AppContext.clearTempState()
             // A null body saves nothing, reports nothing and never reaches the callback.
             if (result.body != null) {
-                DialogHelper.saveUserInfo(result.body!!)
+                UserConfig.saveUserInfo(result.body!!)
                 // The caller is notified only after both follow-up loads have finished
                 DialogHelper.syncUserInfo(true) {
                     DialogHelper.loadCount {

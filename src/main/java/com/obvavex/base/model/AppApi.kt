@@ -40,10 +40,10 @@ object AppApi : BaseApi() {
      * @param observer Observer<SimpleResult<BatchIdEntity?></>
      */
     fun fetchBatchId(observer: BaseCallback<SimpleResult<BatchIdEntity?>>) {
-        // Both identifiers are read from PrefsStore at call time, not cached here.
+        // Both identifiers are read from AppPreferences at call time, not cached here.
         val params = mapOf(
-            "oaid" to PrefsStore.instance.getOaid(),
-            "androidId" to PrefsStore.instance.getAndroidId()
+            "oaid" to AppPreferences.oaid,
+            "androidId" to AppPreferences.androidId
         )
         val url = AppConfig.getBladeHost() + "/blade/app_events_log/get_batchid_by_phone_params"
         requestGet(url, params, observer)
@@ -91,7 +91,7 @@ object AppApi : BaseApi() {
      * <P>方法描述：获取加密key</P>
      */
     fun fetchEncryptKey(observer: BaseCallback<SimpleResult<KeyEntity?>>) {
-        // Sends no parameters; the returned key is what login later reads through DialogHelper.
+        // Sends no parameters; the returned key is what login later reads through UserConfig.
         requestPost(AppConfig.getUserHost() + "/user/app_device/encrypt_key", null, observer)
     }
 
@@ -165,11 +165,11 @@ object AppApi : BaseApi() {
         // contentKey hashes androidId, keyId and the version tag joined with no separator; login
         // must build the identical string.
         val params = mapOf(
-            "oaid" to PrefsStore.instance.getOaid(),
-            "androidId" to PrefsStore.instance.getAndroidId(),
-            "keyId" to PrefsStore.instance.getKeyId(),
-            "ssId" to PrefsStore.instance.getSsId(),
-            "contentKey" to HashUtil.hash(PrefsStore.instance.getAndroidId() + PrefsStore.instance.getKeyId() + config.getVersionTag())
+            "oaid" to AppPreferences.oaid,
+            "androidId" to AppPreferences.androidId,
+            "keyId" to AppPreferences.newKeyId,
+            "ssId" to AppPreferences.shuMId,
+            "contentKey" to HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + config.getVersionTag())
         )
         // accountType is carried in the URL query, apart from params.
         requestPost(config.getUserHost() + "/user/app_device/binding_device?accountType=PRODUCT_ACCOUNT", params, observer)
@@ -180,21 +180,21 @@ object AppApi : BaseApi() {
      */
     fun login(observer: BaseCallback<SimpleResult<UserInfoEntity?>>) {
         val config = AppConfig
-        // DialogHelper.getKeyEntity() must be non-null before this call, or the !! throws. The
+        // UserConfig.keyEntity must be non-null before this call, or the !! throws. The
         // same hash as contentKey is also encrypted with the entity's public key. reqTimestamp is
         // the device clock in milliseconds.
         val params = mapOf(
-            "oaid" to PrefsStore.instance.getOaid(),
-            "androidId" to PrefsStore.instance.getAndroidId(),
-            "keyId" to PrefsStore.instance.getKeyId(),
-            "ssId" to PrefsStore.instance.getSsId(),
+            "oaid" to AppPreferences.oaid,
+            "androidId" to AppPreferences.androidId,
+            "keyId" to AppPreferences.newKeyId,
+            "ssId" to AppPreferences.shuMId,
             "enContent" to CryptoUtil.encrypt(
-                HashUtil.hash(PrefsStore.instance.getAndroidId() + PrefsStore.instance.getKeyId() + config.getVersionTag()),
-                CryptoUtil.loadPublicKey(DialogHelper.getKeyEntity()!!.publicKey),
+                HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + config.getVersionTag()),
+                CryptoUtil.loadPublicKey(UserConfig.keyEntity!!.publicKey),
             ),
-            "enUUid" to DialogHelper.getKeyEntity()!!.uniqueKey,
+            "enUUid" to UserConfig.keyEntity!!.uniqueKey,
             "reqTimestamp" to System.currentTimeMillis(),
-            "contentKey" to HashUtil.hash(PrefsStore.instance.getAndroidId() + PrefsStore.instance.getKeyId() + config.getVersionTag()),
+            "contentKey" to HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + config.getVersionTag()),
         )
         requestPost(config.getUserHost() + "/user/app_device/login?accountType=PRODUCT_ACCOUNT", params, observer)
     }
@@ -204,10 +204,10 @@ object AppApi : BaseApi() {
         // appVersion is a fixed string, not read from AppConfig. createTime falls back to 0 when
         // authUserDTO is null.
         val params = mapOf(
-            "productUserId" to DialogHelper.getProductUserId(),
-            "createTime" to (DialogHelper.getUserInfo().authUserDTO?.createTime ?: 0L),
+            "productUserId" to UserConfig.productUserId,
+            "createTime" to (UserConfig.userInfo.authUserDTO?.createTime ?: 0L),
             "appVersion" to "1.7.0",
-            "productUserCreateTime" to DialogHelper.getUserInfo().productUserCreateTime
+            "productUserCreateTime" to UserConfig.userInfo.productUserCreateTime
         )
         requestPost(config.getReportHost() + "/app_active_log", params, EmptyCallback())
     }

@@ -201,6 +201,30 @@ object AppPreferences : BaseSharedPreferences("ObvaVex_SP_Public") {
             putLong("public_appSpreadChannelId", value)
         }
 
+    var deviceId: String
+        get() {
+            return getString("public_deviceId")
+        }
+        set(value) {
+            putString("public_deviceId", value)
+        }
+
+    var guid: String
+        get() {
+            return getString("public_guid")
+        }
+        set(value) {
+            putString("public_guid", value)
+        }
+
+    var sampleValue: Int
+        get() {
+            return getInt("public_sampleValue")
+        }
+        set(value) {
+            putInt("public_sampleValue", value)
+        }
+
     /**
      * Returns true the first time a key is checked and false after that; pass consume = false to
      * check without using up the flag.
