@@ -17,8 +17,8 @@ object AccountApi : BaseApi() {
         // Device accounts use a different login path, and both paths resolve against the user
         // host.
         val url =
-            AppConfig.getUserHost() + if (UserConfig.isDeviceLogin()) "/user/app_device/weixin_login" else "/user/weixin_login/app"
-        postUser(
+            AppConfig.userHost + if (UserConfig.isDeviceLogin()) "/user/app_device/weixin_login" else "/user/weixin_login/app"
+        postWithForm(
             url, mutableMapOf(
                 "code" to code,
                 "accountType" to "PRODUCT_ACCOUNT",
@@ -29,10 +29,10 @@ object AccountApi : BaseApi() {
 
     /** 注册登录。 */
     fun register(observer: BaseCallback<SimpleResult<UserStateEntity>>) {
-        val url = AppConfig.getMiniHost() + "/welfare/ac_user/register"
+        val url = AppConfig.miniHost + "/welfare/ac_user/register"
         // Precondition: user info must already hold authUserDTO, otherwise the !! throws before
         // any request is sent.
-        postWelfare(
+        postWithForm(
             url, mutableMapOf(
                 "nickName" to UserConfig.userInfo.nickName,
                 "headUrl" to UserConfig.userInfo.headerImage,
@@ -44,9 +44,9 @@ object AccountApi : BaseApi() {
 
     /** 绑定手机号。 */
     fun bindMobile(mobile: String, code: String, observer: BaseCallback<BaseResult>) {
-        val url = AppConfig.getUserHost() + "/user/mobile_login/binding_mobile"
+        val url = AppConfig.userHost + "/user/mobile_login/binding_mobile"
         // Unlike sendMobileCode, binding goes through the authorized post.
-        postUserAuthorized(
+        postWithForm(
             url, mutableMapOf<String, Any>(
                 "mobile" to mobile,
                 "code" to code,
@@ -58,18 +58,18 @@ object AccountApi : BaseApi() {
 
     /** 注销账号。 */
     fun logoff(observer: BaseCallback<BaseResult>) {
-        val url = AppConfig.getMiniHost() + "/welfare/ac_user/logoff"
+        val url = AppConfig.miniHost + "/welfare/ac_user/logoff"
         // This uses the same logoff URL as WealthApi.logoff; only logoffAction differs, with 1
         // here and 5 there.
-        postWelfare(url, mapOf("logoffAction" to 1), observer)
+        postWithForm(url, mapOf("logoffAction" to 1), observer)
     }
 
     /** 发送手机验证码。 */
     fun sendMobileCode(mobile: String, observer: BaseCallback<BaseResult>) {
-        val url = AppConfig.getUserHost() + "/user/mobile_login/mobile_send_code"
+        val url = AppConfig.userHost + "/user/mobile_login/mobile_send_code"
         // This sends the same AppPreferences.deviceId that bindMobile sends along with the received
         // code.
-        postUser(url, mutableMapOf("mobile" to mobile, "device" to AppPreferences.deviceId), observer)
+        postWithForm(url, mutableMapOf("mobile" to mobile, "device" to AppPreferences.deviceId), observer)
     }
 
 }

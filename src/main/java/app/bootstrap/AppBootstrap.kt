@@ -92,7 +92,7 @@ object AppBootstrap {
     fun initUmeng(context: Context, callback: Callback<Void>? = null) {
         UMConfigure.init(context, KeyProvider.getUmengKey(), getChannel(), 1, null)
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL)
-        UMConfigure.setLogEnabled(!AppConfig.isDebug())
+        UMConfigure.setLogEnabled(!AppConfig.DEBUG)
         initOaid(context, object : Callback<Void> {
             override fun onResult(data: Void?) {
                 // This runs only after initOaid reports back, so the device id passed to crash
@@ -104,7 +104,7 @@ object AppBootstrap {
                 strategy.deviceID = AppPreferences.deviceId
                 val brand = Build.BRAND.lowercase(Locale.getDefault())
                 strategy.deviceModel = brand
-                CrashReport.initCrashReport(context, KeyProvider.getBuglyAppId(), !AppConfig.isDebug(), strategy)
+                CrashReport.initCrashReport(context, KeyProvider.getBuglyAppId(), !AppConfig.DEBUG, strategy)
                 BuglyLog.setCache(30720)
                 val times = AppPreferences.getInt("DataCollection_appOpenTimes")
                 // Incremented once each time initUmeng completes, and the new count is attached to
@@ -305,10 +305,10 @@ object AppBootstrap {
             .setMediationConfigUserInfoForSegment(userInfo)
             .build()
         val config = TTAdConfig.Builder()
-            .appId(if (AppConfig.isTestVersion()) "TEST_TT_APP_ID" else KeyProvider.getTtAppId())
+            .appId(if (AppConfig.isTestVersion) "TEST_TT_APP_ID" else KeyProvider.getTtAppId())
             .useMediation(true)
             .supportMultiProcess(true)
-            .debug(!AppConfig.isDebug())
+            .debug(!AppConfig.DEBUG)
             .appName(Contexts.getString(R.string.app_name))
             .setMediationConfig(mediationConfig)
             .useTextureView(true)

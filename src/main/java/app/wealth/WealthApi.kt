@@ -17,16 +17,16 @@ object WealthApi : BaseApi() {
         nextId: Long,
         observer: BaseCallback<PageResult<VipRechargeHistoryEntity>>
     ) {
-        val url = AppConfig.getWealHost() + "/wealth/api/membership_expand_log/list_by_cursor"
+        val url = AppConfig.wealHost + "/wealth/api/membership_expand_log/list_by_cursor"
         // This is a cursor-based list, and nextId is the only paging parameter sent.
-        getList(url, mapOf("nextId" to nextId), observer)
+        doGet(url, mapOf("nextId" to nextId), observer)
     }
 
     /** 注销账户。 */
     fun logoff(observer: BaseCallback<BaseResult>) {
-        val url = AppConfig.getMiniHost() + "/welfare/ac_user/logoff"
+        val url = AppConfig.miniHost + "/welfare/ac_user/logoff"
         // This shares the AccountApi.logoff URL, and logoffAction 5 is the only difference.
-        postWelfare(url, mapOf("logoffAction" to 5), observer)
+        postWithForm(url, mapOf("logoffAction" to 5), observer)
     }
 
     /** 查询充值流水。 */
@@ -34,9 +34,9 @@ object WealthApi : BaseApi() {
         nextId: Long,
         observer: BaseCallback<PageResult<RechargeHistoryEntity>>
     ) {
-        val url = AppConfig.getWealHost() + "/wealth/api/pay_order/v2/pay_record"
+        val url = AppConfig.wealHost + "/wealth/api/pay_order/v2/pay_record"
         // It follows the same nextId cursor pattern as the membership log list.
-        getList(url, mapOf("nextId" to nextId), observer)
+        doGet(url, mapOf("nextId" to nextId), observer)
     }
 
     /** 查询K币消耗日志。 */
@@ -45,16 +45,16 @@ object WealthApi : BaseApi() {
         observer: BaseCallback<PageResult<KCoinUseEntity>>
     ) {
         val url = "/cdp/payment/purchased_logs"
-        getList(url, mapOf("nextId" to nextId), observer)
+        doGet(url, mapOf("nextId" to nextId), observer)
     }
 
     /** 查询充值方案。 */
     fun listRechargeConfigs(
         observer: BaseCallback<PageResult<RechargeConfigEntity>>
     ) {
-        val url = AppConfig.getWealHost() + "/wealth/api/pay_setting/v2/pay_settings"
+        val url = AppConfig.wealHost + "/wealth/api/pay_setting/v2/pay_settings"
         // No parameters and no cursor are sent, unlike the other list calls here.
-        getList(url, null, observer)
+        doGet(url, null, observer)
     }
 
 }

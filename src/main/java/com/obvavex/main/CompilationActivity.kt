@@ -16,7 +16,7 @@ import com.obvavex.base.components.EventBus
 import com.obvavex.base.config.ConfigManager
 import com.obvavex.base.model.Constants
 import com.obvavex.base.model.LocalInfo
-import com.obvavex.base.model.ServerApi
+import com.obvavex.base.model.AppApi
 import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.UserConfig.memberInfo
 import com.obvavex.base.model.collection.CollectClickEvent
@@ -151,7 +151,7 @@ class CompilationActivity : BaseActivity() {
                         currentCompilation!!.episodicDramas[if (positionVideo >= currentCompilation!!.episodicDramas.size) currentCompilation!!.episodicDramas.size - 1 else positionVideo].id == it.episode!!.id
             }[0])
             val tempCompilationEntity = listCompilationEntity[mCurPos]
-            ServerApi.upActionEvent(
+            AppApi.reportActionEvent(
                 "2",
                 tempCompilationEntity.episode!!.sequence + 1,
                 !tempCompilationEntity.episode!!.canPlay
@@ -195,7 +195,7 @@ class CompilationActivity : BaseActivity() {
                         if (Constants.playErrorCode.isNotBlank()) {
                             Constants.compilationsIdHeader = MainManager.currentCompilation?.id ?: 0L
                             Constants.episodicIdHeader = MainManager.currentEpisode?.id ?: 0L
-                            ServerApi.upAppVideoError(Constants.playErrorCode)
+                            AppApi.reportError(Constants.playErrorCode)
                             CollectVideoEvent.PlayFailureShow.collect(
                                 MainManager.currentCompilation?.title ?: "",
                                 MainManager.currentCompilation?.id ?: 0L,
@@ -252,7 +252,7 @@ class CompilationActivity : BaseActivity() {
                         // playback moves on.
                         MainManager.addCompleteVideo(video?.videoId)
                         video?.let {
-                            ServerApi.upActionEvent(
+                            AppApi.reportActionEvent(
                                 "4",
                                 (MainManager.currentEpisode?.sequence ?: 0) + 1,
                                 !(MainManager.currentEpisode?.canPlay ?: false)
@@ -627,7 +627,7 @@ class CompilationActivity : BaseActivity() {
                             // view that already has a parent is added again.
                             mVideoView?.release()
                             Utils.removeViewFormParent(mVideoView)
-                            ServerApi.upActionEvent(
+                            AppApi.reportActionEvent(
                                 "3",
                                 entityData.episode!!.sequence + 1,
                                 !entityData.episode!!.canPlay

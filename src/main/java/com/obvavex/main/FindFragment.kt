@@ -13,7 +13,7 @@ import com.obvavex.base.components.EventBus
 import com.obvavex.base.library.Callback
 import com.obvavex.base.model.Constants
 import com.obvavex.base.model.ResultObserver
-import com.obvavex.base.model.ServerApi
+import com.obvavex.base.model.AppApi
 import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.collection.CollectClickEvent
 import com.obvavex.base.model.collection.CollectVideoEvent
@@ -766,7 +766,7 @@ class FindFragment : BaseFragment() {
                             Constants.episodicIdHeader =
                                 currentCompilation?.videoResponseDTO?.episodicDrama?.id ?: 0L
 
-                            ServerApi.upAppVideoError(Constants.playErrorCode)
+                            AppApi.reportError(Constants.playErrorCode)
 
                             CollectVideoEvent.PlayFailureShow.collect(
                                 currentCompilation?.title ?: "",

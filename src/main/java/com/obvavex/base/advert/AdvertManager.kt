@@ -2,7 +2,7 @@ package com.obvavex.base.advert
 
 import com.obvavex.base.library.Callback
 import com.obvavex.base.model.AppPreferences
-import com.obvavex.base.model.ServerApi
+import com.obvavex.base.model.AppApi
 import com.obvavex.base.model.entity.AdEntity
 
 /**
@@ -12,7 +12,7 @@ import com.obvavex.base.model.entity.AdEntity
 object AdvertManager {
 
     /**
-     * These codes are the slot keys passed to ServerApi.getAdvert, so changing one requests a
+     * These codes are the slot keys passed to AppApi.fetchAdvertisement, so changing one requests a
      * different slot's config.
      */
     const val coldSplashType = "Red_Android_open_cold";     //冷启动开屏广告位编码
@@ -117,7 +117,7 @@ object AdvertManager {
      * instead of a field here.
      */
     fun getColdSplashCode(callback: Callback<AdEntity>) {
-        ServerApi.getAdvert(coldSplashType, ColdSplashAdObserver(callback))
+        AppApi.fetchAdvertisement(coldSplashType, ColdSplashAdObserver(callback))
     }
 
     /**
@@ -126,31 +126,31 @@ object AdvertManager {
      */
     fun getAllAdConfig() {
         //获取解锁广告位id
-        ServerApi.getAdvert(lockType, LockAdObserver())
+        AppApi.fetchAdvertisement(lockType, LockAdObserver())
         //获取热启广告位id
-        ServerApi.getAdvert(hotSplashType, HotSplashAdObserver())
+        AppApi.fetchAdvertisement(hotSplashType, HotSplashAdObserver())
         //获取发现页激励广告位id
-        ServerApi.getAdvert(findDrawType, FindDrawAdObserver())
+        AppApi.fetchAdvertisement(findDrawType, FindDrawAdObserver())
         //获取发现页插屏广告位id
-        ServerApi.getAdvert(findInsertType, FindInsertAdObserver())
+        AppApi.fetchAdvertisement(findInsertType, FindInsertAdObserver())
         //获取首页插屏广告位id
-        ServerApi.getAdvert(homeInsertType, HomeInsertAdObserver())
+        AppApi.fetchAdvertisement(homeInsertType, HomeInsertAdObserver())
         //获取Banner广告位id
-        ServerApi.getAdvert(bannerType, BannerAdObserver())
+        AppApi.fetchAdvertisement(bannerType, BannerAdObserver())
         //获取短视频激励广告位id
-        ServerApi.getAdvert(videoDrawType, VideoDrawAdObserver())
+        AppApi.fetchAdvertisement(videoDrawType, VideoDrawAdObserver())
         //获取内容信息流广告位id
-        ServerApi.getAdvert(infoTypePlayVideo, InfoAdPlayVideoObserver())
+        AppApi.fetchAdvertisement(infoTypePlayVideo, InfoAdPlayVideoObserver())
         //获取中转信息流广告位id
-        ServerApi.getAdvert(infoTypeOut, InfoAdOutObserver())
+        AppApi.fetchAdvertisement(infoTypeOut, InfoAdOutObserver())
         //获取锁页信息流广告位id
-        ServerApi.getAdvert(infoTypeLock, InfoAdLockObserver())
+        AppApi.fetchAdvertisement(infoTypeLock, InfoAdLockObserver())
         //获取发现页激励免广告位id
-        ServerApi.getAdvert(rewardFindFreeAdType, RewardFindFreeAdObserver())
+        AppApi.fetchAdvertisement(rewardFindFreeAdType, RewardFindFreeAdObserver())
         //获取合集激励免广告位id
-        ServerApi.getAdvert(rewardCompilationFreeAdType, RewardCompilationFreeAdObserver())
+        AppApi.fetchAdvertisement(rewardCompilationFreeAdType, RewardCompilationFreeAdObserver())
         //获取合集暂停插屏广告
-        ServerApi.getAdvert(compilationPauseInsertType, CompilationPauseInsertAdObserver())
+        AppApi.fetchAdvertisement(compilationPauseInsertType, CompilationPauseInsertAdObserver())
 
     }
 

@@ -9,6 +9,7 @@ import com.obvavex.base.model.entity.BatchIdEntity
 import com.obvavex.base.model.entity.CompilationBatch
 import com.obvavex.base.model.entity.ConfigEntity
 import com.obvavex.base.model.entity.KeyEntity
+import com.obvavex.base.model.entity.MemberInfo
 import com.obvavex.base.model.entity.SimpleResult
 import com.obvavex.base.model.entity.UpdateEntity
 import com.obvavex.base.model.entity.UserInfoEntity
@@ -32,7 +33,7 @@ object AppApi : BaseApi() {
     ) {
         val params = mapOf("advertiseCode" to code)
         val path = "/cdp/advertisement/get_by_advertise_code"
-        requestGet(path, params, observer)
+        doGet(path, params, observer)
     }
 
     /**
@@ -45,36 +46,43 @@ object AppApi : BaseApi() {
             "oaid" to AppPreferences.oaid,
             "androidId" to AppPreferences.androidId
         )
-        val url = AppConfig.getBladeHost() + "/blade/app_events_log/get_batchid_by_phone_params"
-        requestGet(url, params, observer)
+        val url = AppConfig.bladeHost + "/blade/app_events_log/get_batchid_by_phone_params"
+        doGet(url, params, observer)
     }
 
     /**
      * <P>方法描述：自动购买信息</P>
      */
     fun fetchAutoBuyInfo(observer: BaseCallback<SimpleResult<AutoBuyEntity?>>) {
-        requestGet("/cdp/payment/auto_buy/info", null, observer)
+        doGet("/cdp/payment/auto_buy/info", null, observer)
     }
 
     fun fetchMediaSpreadInfo(
         batchId: String,
         observer: BaseCallback<SimpleResult<CompilationBatch?>>
     ) {
-        requestGet("/cdp/launch/getMediaSpreadInfo", mapOf("batchId" to batchId), observer)
+        doGet("/cdp/launch/getMediaSpreadInfo", mapOf("batchId" to batchId), observer)
     }
 
     /**
      * <P>方法描述：获取证书</P>
      */
     fun fetchCertificate(observer: BaseCallback<SimpleResult<String?>>) {
-        requestGet("/cdp/app/app_param/get_certificate", null, observer)
+        doGet("/cdp/app/app_param/get_certificate", null, observer)
+    }
+
+    /**
+     * <P>方法描述：查询会员信息</P>
+     */
+    fun fetchMemberInfo(observer: BaseCallback<SimpleResult<MemberInfo?>>) {
+        doGet(AppConfig.wealHost + "/wealth/api/membership/info", null, observer)
     }
 
     /**
      * <P>方法描述：查询用户余额</P>
      */
     fun fetchUserBalance(observer: BaseCallback<SimpleResult<Int?>>) {
-        requestGet(AppConfig.getWealHost() + "/wealth/api/balance/user_balance", null, observer)
+        doGet(AppConfig.wealHost + "/wealth/api/balance/user_balance", null, observer)
     }
 
     /**
@@ -84,7 +92,7 @@ object AppApi : BaseApi() {
     fun completePayOrder(orderId: Long, observer: BaseCallback<BaseResult>) {
         val params = mapOf("orderId" to orderId)
         // Uses PUT, unlike the other write calls here.
-        requestPut(AppConfig.getWealHost() + "/wealth/api/pay_order/done", params, observer)
+        putWithFrom(AppConfig.wealHost + "/wealth/api/pay_order/done", params, observer)
     }
 
     /**
@@ -92,24 +100,24 @@ object AppApi : BaseApi() {
      */
     fun fetchEncryptKey(observer: BaseCallback<SimpleResult<KeyEntity?>>) {
         // Sends no parameters; the returned key is what login later reads through UserConfig.
-        requestPost(AppConfig.getUserHost() + "/user/app_device/encrypt_key", null, observer)
+        postWithForm(AppConfig.userHost + "/user/app_device/encrypt_key", null, observer)
     }
 
     /**
      * <P>方法描述：用户行为统计</P>
      * @param tempAction ActionModel
      */
-    fun reportAction(tempAction: ActionModel, observer: BaseCallback<SimpleResult<Int?>>) {
-        requestPost(AppConfig.getReportHost() + "/product_action_event", mapOf("" to tempAction), observer)
+    fun reportAction(tempAction: ActionModel, observer: BaseCallback<SimpleResult<Int>>) {
+        postWithForm(AppConfig.reportHost + "/product_action_event", mapOf("" to tempAction), observer)
     }
 
     /**
      * <P>方法描述：批量上报用户行为</P>
      * @param tempActionModels List<ActionModel>
      */
-    fun collectActions(tempActionModels: List<ActionModel>, observer: BaseCallback<BaseResult?>) {
+    fun collectActions(tempActionModels: List<ActionModel>, observer: BaseCallback<BaseResult>) {
         // The whole batch goes under "list"; an empty list is still posted.
-        requestPost("/attribute_server_api/app_buried_point/collect", mapOf("list" to tempActionModels), observer)
+        postWithForm("/attribute_server_api/app_buried_point/collect", mapOf("list" to tempActionModels), observer)
     }
 
     /**
@@ -119,7 +127,7 @@ object AppApi : BaseApi() {
      */
     fun reportDwellTime(startTime: Long, endTime: Long) {
         // EmptyCallback discards the result, so failures are not reported to the caller.
-        requestPost(AppConfig.getReportHost() + "/client_dwell_time", mapOf("startTime" to startTime, "endTime" to endTime), EmptyCallback())
+        postWithForm(AppConfig.reportHost + "/client_dwell_time", mapOf("startTime" to startTime, "endTime" to endTime), EmptyCallback())
     }
 
     /**
@@ -134,7 +142,7 @@ object AppApi : BaseApi() {
         needPay: Boolean
     ) {
         // Keys are sent exactly as written, hyphenated ones included.
-        requestPost(AppConfig.getReportHost() + "/action_event", mapOf("actionType" to actionType, "video-sequence" to episodeNum, "require-payment" to needPay), EmptyCallback())
+        postWithForm(AppConfig.reportHost + "/action_event", mapOf("actionType" to actionType, "video-sequence" to episodeNum, "require-payment" to needPay), EmptyCallback())
     }
 
     /**
@@ -143,7 +151,7 @@ object AppApi : BaseApi() {
      */
     fun reportError(url: String) {
         // errorType is always 2 here; the url travels as the message.
-        requestPost(AppConfig.getReportHost() + "/error_push", mapOf("errorType" to 2, "message" to url), EmptyCallback())
+        postWithForm(AppConfig.reportHost + "/error_push", mapOf("errorType" to 2, "message" to url), EmptyCallback())
     }
 
     /**
@@ -154,13 +162,13 @@ object AppApi : BaseApi() {
         code: String,
         observer: BaseCallback<SimpleResult<ConfigEntity?>>
     ) {
-        requestGet("cdp/app/app_param/get", mapOf("code" to code), observer)
+        doGet("cdp/app/app_param/get", mapOf("code" to code), observer)
     }
 
     /**
      * <P>方法描述：绑定手机</P>
      */
-    fun bindDevice(observer: BaseCallback<BaseResult?>) {
+    fun bindDevice(observer: BaseCallback<BaseResult>) {
         val config = AppConfig
         // contentKey hashes androidId, keyId and the version tag joined with no separator; login
         // must build the identical string.
@@ -169,10 +177,10 @@ object AppApi : BaseApi() {
             "androidId" to AppPreferences.androidId,
             "keyId" to AppPreferences.newKeyId,
             "ssId" to AppPreferences.shuMId,
-            "contentKey" to HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + config.getVersionTag())
+            "contentKey" to HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + config.versionTag)
         )
         // accountType is carried in the URL query, apart from params.
-        requestPost(config.getUserHost() + "/user/app_device/binding_device?accountType=PRODUCT_ACCOUNT", params, observer)
+        postWithForm(config.userHost + "/user/app_device/binding_device?accountType=PRODUCT_ACCOUNT", params, observer)
     }
 
     /**
@@ -189,14 +197,14 @@ object AppApi : BaseApi() {
             "keyId" to AppPreferences.newKeyId,
             "ssId" to AppPreferences.shuMId,
             "enContent" to CryptoUtil.encrypt(
-                HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + config.getVersionTag()),
+                HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + config.versionTag),
                 CryptoUtil.loadPublicKey(UserConfig.keyEntity!!.publicKey),
             ),
             "enUUid" to UserConfig.keyEntity!!.uniqueKey,
             "reqTimestamp" to System.currentTimeMillis(),
-            "contentKey" to HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + config.getVersionTag()),
+            "contentKey" to HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + config.versionTag),
         )
-        requestPost(config.getUserHost() + "/user/app_device/login?accountType=PRODUCT_ACCOUNT", params, observer)
+        postWithForm(config.userHost + "/user/app_device/login?accountType=PRODUCT_ACCOUNT", params, observer)
     }
 
     fun reportAppActive() {
@@ -209,11 +217,11 @@ object AppApi : BaseApi() {
             "appVersion" to "1.7.0",
             "productUserCreateTime" to UserConfig.userInfo.productUserCreateTime
         )
-        requestPost(config.getReportHost() + "/app_active_log", params, EmptyCallback())
+        postWithForm(config.reportHost + "/app_active_log", params, EmptyCallback())
     }
 
     fun reportAppEvent(appEventEntity: AppEventEntity) {
-        requestPost(AppConfig.getBladeHost() + "/blade/app_events_log/report_app_event", mapOf("appEvent" to appEventEntity), EmptyCallback())
+        postWithForm(AppConfig.bladeHost + "/blade/app_events_log/report_app_event", mapOf("appEvent" to appEventEntity), EmptyCallback())
     }
 
 
@@ -221,6 +229,6 @@ object AppApi : BaseApi() {
         val config = AppConfig
         // versionCode is a fixed number rather than the installed package's code, so it must be
         // edited by hand with each release.
-        requestGet(config.getConfigHost() + "/application_manage_config/api/app_version/info", mapOf("clientId" to config.getVersionTag(), "versionCode" to 2024041700), observer)
+        doGet(config.configHost + "/application_manage_config/api/app_version/info", mapOf("clientId" to config.versionTag, "versionCode" to 2024041700), observer)
     }
 }

@@ -2,14 +2,15 @@ package com.obvavex.base.model
 
 import android.util.Log
 import com.ihsanbal.logging.Level
+import com.ihsanbal.logging.LoggingInterceptor
 import io.reactivex.plugins.RxJavaPlugins
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
-import o0000o0o.OooOOO_2
-import o00O0000.OooOO0O_2
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Process-wide singleton; the RxJava error handler below is installed the first time this object
@@ -33,7 +34,7 @@ object RetrofitManager {
      * Built on first use, with 30-second connect, read and write timeouts.
      */
     private val defaultRetrofit: Retrofit by lazy {
-        newRetrofit(AppConfig.getApiHost(), 30L, false)
+        newRetrofit(AppConfig.apiHost, 30L, false)
     }
 
 
@@ -44,11 +45,11 @@ object RetrofitManager {
     private fun buildHttpClient(timeout: Long, isLog: Boolean): OkHttpClient {
         val builder = OkHttpClient.Builder()
         val config = AppConfig
-        if (!config.isDebug()) {
-            val loggingInterceptor = OooOOO_2.OooO00o()
-                .ˋ(Level.BASIC)
-                .ˎ("okhttp_guji")
-                .ʻ()
+        if (!config.DEBUG) {
+            val loggingInterceptor = LoggingInterceptor.Builder()
+                .setLevel(Level.BASIC)
+                .tag("okhttp_guji")
+                .build()
             builder.addInterceptor(loggingInterceptor)
         }
 
@@ -56,7 +57,7 @@ object RetrofitManager {
             .readTimeout(timeout, TimeUnit.SECONDS)
             .writeTimeout(timeout, TimeUnit.SECONDS)
             .connectionPool(ConnectionPool(100, 20, TimeUnit.SECONDS))
-            .proxy(if (config.isDebug()) Proxy.NO_PROXY else null)
+            .proxy(if (config.DEBUG) Proxy.NO_PROXY else null)
         val client = builder.build()
         // These limits replace OkHttp's defaults of 64 total and 5 per host.
         client.dispatcher.maxRequests = 500
@@ -68,8 +69,8 @@ object RetrofitManager {
         return Retrofit.Builder()
             .client(buildHttpClient(timeout, isLog))
             .baseUrl(url)
-            .ʼ(o0O0ooO.OooO00o.ˆ())
-            .ʻ(OooOO0O_2.ʾ())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 }

@@ -1,7 +1,9 @@
 package com.obvavex.base.model
 
+import com.obvavex.base.components.EventBus
 import com.obvavex.base.model.entity.KeyEntity
 import com.obvavex.base.model.entity.MemberInfo
+import com.obvavex.base.model.entity.SimpleResult
 import com.obvavex.base.model.entity.UserInfoEntity
 import com.obvavex.base.util.JsonUtil
 
@@ -44,10 +46,57 @@ object UserConfig {
     fun isTeenagerOpened(): Boolean = LocalInfo.getBoolean("teenager_opened", false)
 
     fun saveUserInfo(info: UserInfoEntity) {
+        if (info.productUserId != productUserId) {
+            memberInfo = MemberInfo()
+            kCoinBalance = 0
+        }
         userInfo = info
         AppPreferences.currentUid = info.productUserId
         AppPreferences.putString(KEY_USER_INFO, JsonUtil.toJson(info))
-        memberInfo = MemberInfo()
-        kCoinBalance = 0
+    }
+
+    /** Signs in with this device (a key from the server, then the device login). */
+    fun deviceLogin(callback: () -> Unit) {
+        AppApi.fetchEncryptKey(object : BaseCallback<SimpleResult<KeyEntity?>>(false) {
+            override fun onRequestFinal(result: SimpleResult<KeyEntity?>) {
+                keyEntity = result.body ?: return callback()
+                AppApi.login(object : BaseCallback<SimpleResult<UserInfoEntity?>>(false) {
+                    override fun onRequestFinal(result: SimpleResult<UserInfoEntity?>) {
+                        result.body?.let { saveUserInfo(it) }
+                        callback()
+                    }
+
+                    override fun onError(code: String, e: Throwable) = callback()
+                })
+            }
+
+            override fun onError(code: String, e: Throwable) = callback()
+        })
+    }
+
+    /** Reads the membership; a change is posted as [EventBus.updateMember]. */
+    fun getMember(callback: (() -> Unit)? = null) {
+        AppApi.fetchMemberInfo(object : BaseCallback<SimpleResult<MemberInfo?>>(false) {
+            override fun onRequestFinal(result: SimpleResult<MemberInfo?>) {
+                val member = result.body ?: MemberInfo()
+                val changed = member != memberInfo
+                memberInfo = member
+                callback?.invoke()
+                if (changed) EventBus.get().post(EventBus.updateMember)
+            }
+        })
+    }
+
+    /** Reads the K-coin balance; a change is posted as [EventBus.updateBalance]. */
+    fun updateNumber(callback: (() -> Unit)? = null) {
+        AppApi.fetchUserBalance(object : BaseCallback<SimpleResult<Int?>>(false) {
+            override fun onRequestFinal(result: SimpleResult<Int?>) {
+                val balance = result.body ?: 0
+                val changed = balance != kCoinBalance
+                kCoinBalance = balance
+                callback?.invoke()
+                if (changed) EventBus.get().post(EventBus.updateBalance)
+            }
+        })
     }
 }

@@ -54,6 +54,14 @@ object CommUtil {
         Logger.debug("CommUtil", msg)
     }
 
+    /** Logs a report that went out. */
+    fun reportLog(msg: String) {
+        Logger.debug("report", msg)
+    }
+
+    /** At most one report per [key] a second. */
+    fun shouldReport(key: String): Boolean = AppConfig.tryAcquire(key, 1000L)
+
     fun log(msg: String) {
         Logger.info("CommUtil", msg)
     }

@@ -4,7 +4,7 @@ import com.obvavex.base.advert.AdMoreManager
 import com.obvavex.base.advert.AdvertManager
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.model.Constants
-import com.obvavex.base.model.ServerApi
+import com.obvavex.base.model.AppApi
 import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.collection.DataCollection
 import com.obvavex.main.databinding.HomeActivityMainBinding
@@ -31,14 +31,14 @@ class MainPresenter(
         // afterwards.
         UserConfig.deviceLogin {
             if (UserConfig.isLogin()) {
-                ServerApi.appActiveLog()
+                AppApi.reportAppActive()
                 UserConfig.getMember()
                 UserConfig.updateNumber { }
                 MainApi.bindGeTuiCID(
                     UserConfig.geTuiCid,
                     UserConfig.productUserId.toInt()
                 )
-                ServerApi.getAutoBuyConfig(AutoBuyConfigObserver())
+                AppApi.fetchAutoBuyInfo(AutoBuyConfigObserver())
             }
         }
         // Locks the find-free reward advert only when the state check passes, the compilation-free

@@ -7,7 +7,7 @@ import com.obvavex.base.components.ForegroundDetector
 import com.obvavex.base.components.ScreenListener
 import com.obvavex.base.library.Contexts
 import com.obvavex.base.model.Constants
-import com.obvavex.base.model.ServerApi
+import com.obvavex.base.model.AppApi
 import com.obvavex.base.model.entity.AppEventEntity
 import com.obvavex.base.util.CommUtil
 
@@ -63,7 +63,7 @@ object AppEventManger {
             pay -> appEventEntity.appEvent = "PAY"
             adUnlock -> appEventEntity.appEvent = "AD_UN_LOCK"
         }
-        ServerApi.appEvent(appEventEntity)
+        AppApi.reportAppEvent(appEventEntity)
     }
 
     /**
@@ -151,7 +151,7 @@ object AppEventManger {
 
 
     private fun upAppTime(begin: Long, end: Long) {
-        ServerApi.upAppTime(begin, end)
+        AppApi.reportDwellTime(begin, end)
     }
 
 }

@@ -3,7 +3,7 @@ package com.obvavex.base.model.entity
 import android.os.Build
 import com.obvavex.base.model.AppPreferences
 import com.obvavex.base.model.UserConfig
-import com.obvavex.base.model.collection.DataCollection
+import app.bootstrap.AppBootstrap
 import com.obvavex.base.util.DateUtil
 
 /**
@@ -29,7 +29,7 @@ data class AppEventEntity(
     var productUserId: Long = UserConfig.productUserId,
     var spreadChannelId: Long = 0,
     var subUserId: Long = 0,
-    var appChannel: String = DataCollection.channel,
+    var appChannel: String = AppBootstrap.getChannel(),
     var phoneModel: String = Build.MODEL,
     var systemCode: String = Build.VERSION.SDK_INT.toString(),
     //广告的信息

@@ -1,0 +1,53 @@
+package com.alrarel.pay
+
+import android.os.Looper
+import com.obvavex.base.library.Contexts
+import com.obvavex.base.model.AppConfig
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/**
+ * The server stand-in for tests: started once for the run, with every host of the app pointed
+ * at it; and a wait that runs the main looper until a condition holds.
+ */
+object StandIn {
+    val server: StandInServer by lazy { StandInServer().start() }
+
+    fun start(): StandInServer {
+        Contexts.init(RuntimeEnvironment.getApplication())
+        pointHostsAt(server.baseUrl())
+        return server
+    }
+
+    fun pointHostsAt(url: String) {
+        AppConfig.apiHost = url
+        AppConfig.miniHost = url
+        AppConfig.wealHost = url
+        AppConfig.userHost = url
+        AppConfig.webHost = url
+        AppConfig.bladeHost = url
+        AppConfig.reportHost = url
+        AppConfig.configHost = url
+    }
+
+    fun await(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Runs [call] with a handler that records the one answer, and returns it. */
+    fun <T> answer(call: ((T) -> Unit) -> Unit): T {
+        var result: Any? = NONE
+        call { result = it }
+        await { result !== NONE }
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    private val NONE = Any()
+}
