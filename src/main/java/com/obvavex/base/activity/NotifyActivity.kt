@@ -3,8 +3,7 @@ package com.obvavex.base.activity
 import android.os.Bundle
 import com.obvavex.base.app.AppProxy
 import com.obvavex.base.app.BaseActivity
-import com.obvavex.base.library.Contexts
-import navigation.Navigator
+import com.obvavex.base.module.PageRouter
 
 class NotifyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -14,7 +13,7 @@ class NotifyActivity : BaseActivity() {
             savedInstanceState?.clear()
             // Return to the running main screen, or start over from the splash screen
             if (AppProxy.activityManager.hasActivity("com.obvavex.main.MainActivity")) {
-                Navigator.navigate(Contexts.context)
+                PageRouter.openMainPage()
                 AppProxy.activityManager.backTo("com.obvavex.main.MainActivity")
             } else {
                 // Splash is started before finishAll, so a screen remains once the stack is

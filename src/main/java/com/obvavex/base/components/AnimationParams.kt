@@ -1,0 +1,4 @@
+package com.obvavex.base.components
+
+/** What a module is asked to animate (BaseModuleService.handleGlobalAnimation). */
+class AnimationParams
