@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import com.obvavex.account.LoginActivity
 import com.obvavex.base.activity.SplashActivity
-import com.obvavex.base.activity.WebViewActivity
+import com.obvavex.base.web.WebViewActivity
 import com.obvavex.base.advert.AdvertManager
 import com.obvavex.base.app.AppProxy
 import com.obvavex.base.app.BaseActivity
@@ -353,7 +353,7 @@ class MainActivity : BaseActivity() {
                 toWeb,
                 -> {
                     CommUtil.runOnUIThread(1200) {
-                        WebViewActivity.start(this, box.url, true)
+                        WebViewActivity.start(this, box.url)
                     }
                 }
 

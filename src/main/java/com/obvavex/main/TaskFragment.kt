@@ -7,12 +7,11 @@ import android.view.ViewGroup
 
 import com.obvavex.base.app.BaseFragment
 import com.obvavex.base.components.EventBus
-import com.obvavex.base.model.RefreshFlag
+import com.obvavex.base.model.AppConfig
+import com.obvavex.base.model.LocalInfo
 import com.obvavex.base.util.CommUtil
 import com.obvavex.base.web.WebPresenter
 import com.obvavex.main.databinding.HomeFragmentTaskBinding
-
-import config.UrlConfig
 
 class TaskFragment : BaseFragment() {
 
@@ -44,14 +43,14 @@ class TaskFragment : BaseFragment() {
         }
         webPresent = WebPresenter(
             baseActivity!!,
-            UrlConfig.taskUrl(),
+            AppConfig.taskUrl,
             binding.webView,
             binding.luEmpty.llEmpty
         )
         addDelegate(EventBus.EVENT_TASK_CHANGED) { _, _ ->
             needReload = true
         }
-        RefreshFlag.check("TaskFragment")
+        LocalInfo.isTodayFirst("TaskFragment")
         // Resets the page and defers the reload to the next time the fragment is shown.
         addDelegate(EventBus.EVENT_WEB_RESET) { _, _ ->
             webPresent.resetPage()
@@ -69,11 +68,11 @@ class TaskFragment : BaseFragment() {
         baseActivity?.applyStatusBarView(binding.vEmpty, false)
         // Reloads when an event marked it or the flag check passes; the mark is cleared only after
         // reloading.
-        if (needReload || RefreshFlag.check("TaskFragment")) {
+        if (needReload || LocalInfo.isTodayFirst("TaskFragment")) {
             binding.webView.reload()
             needReload = false
         }
-        if (RefreshFlag.check("TaskFragment-show")) {
+        if (LocalInfo.isTodayFirst("TaskFragment-show")) {
             CommUtil.runDelayed(1000L) {
                 webPresent.notifyShow()
             }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gcssloop.widget.RCImageView
-import com.obvavex.base.activity.WebViewActivity
+import com.obvavex.base.web.WebViewActivity
 import com.obvavex.base.app.BaseFragment
 import com.obvavex.base.components.AppVersionManager
 import com.obvavex.base.components.EventBus

@@ -21,20 +21,20 @@ public final class ActivityTaskWebBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final WebEmptyWhiteBinding emptyBinding;
+  public final WebEmptyWhiteBinding luEmpty;
 
   @NonNull
-  public final View emptyView;
+  public final View vEmpty;
 
   @NonNull
   public final FixedWebView webView;
 
   private ActivityTaskWebBinding(@NonNull RelativeLayout rootView,
-      @NonNull WebEmptyWhiteBinding emptyBinding, @NonNull View emptyView,
+      @NonNull WebEmptyWhiteBinding luEmpty, @NonNull View vEmpty,
       @NonNull FixedWebView webView) {
     this.rootView = rootView;
-    this.emptyBinding = emptyBinding;
-    this.emptyView = emptyView;
+    this.luEmpty = luEmpty;
+    this.vEmpty = vEmpty;
     this.webView = webView;
   }
 
@@ -73,11 +73,11 @@ public final class ActivityTaskWebBinding implements ViewBinding {
       }
       // The include at luEmpty becomes its own nested binding before the remaining ids are looked
       // up.
-      WebEmptyWhiteBinding emptyBinding = WebEmptyWhiteBinding.bind(luEmpty);
+      WebEmptyWhiteBinding binding_luEmpty = WebEmptyWhiteBinding.bind(luEmpty);
 
       id = R.id.vEmpty;
-      View emptyView = ViewBindings.findChildViewById(rootView, id);
-      if (emptyView == null) {
+      View vEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (vEmpty == null) {
         break missingId;
       }
 
@@ -88,7 +88,7 @@ public final class ActivityTaskWebBinding implements ViewBinding {
       }
 
       // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
-      return new ActivityTaskWebBinding((RelativeLayout) rootView, emptyBinding, emptyView, webView);
+      return new ActivityTaskWebBinding((RelativeLayout) rootView, binding_luEmpty, vEmpty, webView);
     }
     // The message names the first id that was not found. Later ids are not checked.
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,7 +3,7 @@ package com.obvavex.base.module
 import android.content.Context
 
 import com.obvavex.base.activity.SplashActivity
-import com.obvavex.base.activity.WebViewActivity
+import com.obvavex.base.web.WebViewActivity
 import com.obvavex.base.app.AppProxy
 import com.obvavex.base.library.Callback
 import com.obvavex.base.library.Contexts

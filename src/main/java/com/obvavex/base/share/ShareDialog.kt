@@ -1,10 +1,15 @@
 package com.obvavex.base.share
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.daohen.social.wx.library.WxProvider
 import com.obvavex.base.app.AppProxy
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.databinding.DialogShareBinding
@@ -95,3 +100,25 @@ class ShareDialog(val activity: BaseActivity) : BaseBottomSheetDialog(activity) 
         }
     }
 }
+
+/** The loaded cover goes to WeChat with the page's link, title and text, to [scene]. */
+private open class WxShareTarget(
+    private val link: String,
+    private val title: String,
+    private val text: String,
+    private val scene: Int
+) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        WxProvider.get().shareWebPage(link, title, text, resource, scene)
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {}
+}
+
+/** 朋友圈 */
+private class ShareDialogShow2_2(link: String, title: String, text: String) :
+    WxShareTarget(link, title, text, WxProvider.SCENE_TIMELINE)
+
+/** 微信好友 */
+private class ShareDialogShow3_2(link: String, title: String, text: String) :
+    WxShareTarget(link, title, text, WxProvider.SCENE_SESSION)

@@ -3,7 +3,6 @@ package com.obvavex.base.web
 import androidx.annotation.Keep
 import com.obvavex.base.model.entity.AdEntity
 import com.obvavex.base.model.entity.IEntity
-import ads.AdProvider
 
 @Keep
 data class WebEntity(
@@ -19,13 +18,20 @@ data class WebEntity(
      */
     fun getAd(): AdEntity {
         return when (adName) {
-            "Red_Android_NEW_playlet_goldcoin" -> AdProvider.playletGoldcoin()
-            "Red_Android_Daily_AD_goldcoin" -> AdProvider.adGoldcoin()
-            "Red_Android_Daily_checkin_goldcoin" -> AdProvider.checkinGoldcoin()//签到
-            "Red_Android_Daily_playlet_goldcoin" -> AdProvider.dailyPlayletGoldcoin()
-            "Red_Android_Daily_EAT_goldcoin" -> AdProvider.eatGoldcoin()
-            "Red_Android_Daily_boxs_goldcoin" -> AdProvider.boxGoldcoin()
-            else -> AdProvider.eatGoldcoin()// 默认
+            "Red_Android_NEW_playlet_goldcoin" -> slot("Red_Android_NEW_playlet_goldcoin")
+            "Red_Android_Daily_AD_goldcoin" -> slot("Red_Android_Daily_AD_goldcoin")
+            "Red_Android_Daily_checkin_goldcoin" -> slot("Red_Android_Daily_checkin_goldcoin")//签到
+            "Red_Android_Daily_playlet_goldcoin" -> slot("Red_Android_Daily_playlet_goldcoin")
+            "Red_Android_Daily_EAT_goldcoin" -> slot("Red_Android_Daily_EAT_goldcoin")
+            "Red_Android_Daily_boxs_goldcoin" -> slot("Red_Android_Daily_boxs_goldcoin")
+            else -> slot("Red_Android_Daily_EAT_goldcoin")// 默认
         }
     }
+
+    /**
+     * The gold-coin slots are kept in no slot cache: the entity names the slot by its code, and
+     * WebPresenter asks the server for its config (AppApi.fetchAdvertisement) when the page
+     * wants the ad.
+     */
+    private fun slot(code: String) = AdEntity(advertisementCode = code)
 }

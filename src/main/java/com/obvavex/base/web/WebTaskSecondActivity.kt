@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import androidx.core.view.isVisible
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.components.EventBus
 import com.obvavex.base.databinding.ActivityTaskWebBinding
@@ -60,7 +61,7 @@ class WebTaskSecondActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityTaskWebBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.vEmpty.setViewVisible(false)
+        binding.vEmpty.isVisible = false
         url = intent.getStringExtra("url").orEmpty()
         addDelegate(EventBus.RELOAD) { _, _ ->
             binding.webView.reload()
@@ -93,7 +94,7 @@ class WebTaskSecondActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        webPresent.release()
+        webPresent.destroy()
     }
 
     override fun onResume() {

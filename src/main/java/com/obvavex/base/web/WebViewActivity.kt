@@ -22,11 +22,11 @@ class WebViewActivity : BaseActivity() {
     companion object Launcher {
 
         /**
-         * Returns without opening anything when CommUtil.isEnabled() is false. The url travels
-         * under the "url" extra that onCreate reads back.
+         * Returns without opening anything when the click guard holds it back (a second open
+         * within 500 ms). The url travels under the "url" extra that onCreate reads back.
          */
         fun start(context: Context, url: String) {
-            if (!CommUtil.isEnabled()) return
+            if (!CommUtil.isClickable()) return
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("url", url)
             context.startActivity(intent)

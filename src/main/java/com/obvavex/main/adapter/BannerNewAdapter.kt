@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.gcssloop.widget.RCImageView
-import com.obvavex.base.activity.WebViewActivity
+import com.obvavex.base.web.WebViewActivity
 import com.obvavex.base.library.Contexts
 import com.obvavex.base.model.collection.CollectClickEvent
 import com.obvavex.base.model.collection.UmengTrackingEvent

@@ -23,20 +23,20 @@ public final class HomeFragmentTaskBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final WebEmptyWhiteBinding emptyBinding;
+  public final WebEmptyWhiteBinding luEmpty;
 
   @NonNull
-  public final View emptyView;
+  public final View vEmpty;
 
   @NonNull
   public final FixedWebView webView;
 
   private HomeFragmentTaskBinding(@NonNull RelativeLayout rootView,
-      @NonNull WebEmptyWhiteBinding emptyBinding, @NonNull View emptyView,
+      @NonNull WebEmptyWhiteBinding luEmpty, @NonNull View vEmpty,
       @NonNull FixedWebView webView) {
     this.rootView = rootView;
-    this.emptyBinding = emptyBinding;
-    this.emptyView = emptyView;
+    this.luEmpty = luEmpty;
+    this.vEmpty = vEmpty;
     this.webView = webView;
   }
 
@@ -74,11 +74,11 @@ public final class HomeFragmentTaskBinding implements ViewBinding {
         break missingId;
       }
       // luEmpty is bound as a nested binding before vEmpty and webView are checked.
-      WebEmptyWhiteBinding emptyBinding = WebEmptyWhiteBinding.bind(luEmpty);
+      WebEmptyWhiteBinding binding_luEmpty = WebEmptyWhiteBinding.bind(luEmpty);
 
       id = R.id.vEmpty;
-      View emptyView = ViewBindings.findChildViewById(rootView, id);
-      if (emptyView == null) {
+      View vEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (vEmpty == null) {
         break missingId;
       }
 
@@ -89,7 +89,7 @@ public final class HomeFragmentTaskBinding implements ViewBinding {
       }
 
       // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
-      return new HomeFragmentTaskBinding((RelativeLayout) rootView, emptyBinding, emptyView,
+      return new HomeFragmentTaskBinding((RelativeLayout) rootView, binding_luEmpty, vEmpty,
           webView);
     }
     // Reports only the first absent id in check order: luEmpty, vEmpty, webView.

@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 
+import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.components.EventBus
 import com.obvavex.base.dialog.BaseDialogFragment
-import com.obvavex.base.library.DisplayUtil
 import com.obvavex.base.library.Callback
 import com.obvavex.base.web.WebPresenter
 import com.obvavex.main.databinding.HomeDialogRewardBinding
@@ -32,9 +32,10 @@ class RewardDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View) {
         binding.webView.setBackgroundColor(Color.TRANSPARENT)
-        DisplayUtil.resetState()
         // The web view starts hidden, with a transparent background.
         binding.webView.visibility = View.GONE
+        // The page's url comes in the arguments under "url", as the web screens take it.
+        webPresent = WebPresenter(activity as BaseActivity, arguments?.getString("url").orEmpty(), binding.webView, null)
         // Calls onDismiss directly so the finish path also posts EVENT_REWARD_DISMISS and runs
         // resultCallback.
         webPresent.setOnFinishListener {
