@@ -227,12 +227,12 @@ class RechargeActivity : BaseActivity() {
                                     WebViewActivity.start(this@RechargeActivity, Constants.urlPay)
                                 }.create()
                         bindingDialog.tvCancel.setOnClickListener {
-                            CollectClickEvent.PaymentReminderClick.collect(state = 1)
+                            CollectClickEvent.PaymentReminderClick.collect(button = 1)
                             UmengTrackingEvent.PaymentReminderClick.umClickEvent(mutableMapOf("button" to 1))
                             dismiss()
                         }
                         bindingDialog.tvOk.setOnClickListener {
-                            CollectClickEvent.PaymentReminderClick.collect(state = 2)
+                            CollectClickEvent.PaymentReminderClick.collect(button = 2)
                             UmengTrackingEvent.PaymentReminderClick.umClickEvent(mutableMapOf("button" to 2))
                             binding.cbAgree.isSelected = true
                             PayManager.pay(this@RechargeActivity, buttonId, moneyFen, payWay, PayUse.FOR_MEMBERSHIP)
@@ -242,7 +242,7 @@ class RechargeActivity : BaseActivity() {
                 }.show()
             } else {
                 // Tracking type is 1 for WeChat (payWay 2) and 2 for Alipay (payWay 1).
-                CollectClickEvent.PaypurchaseClick.collect(if (payWay == 2) 1 else 2, moneyFen = this.moneyFen)
+                CollectClickEvent.PaypurchaseClick.collect(if (payWay == 2) 1 else 2, price = this.moneyFen)
                 UmengTrackingEvent.PaypurchaseClick.umClickEvent(mutableMapOf("type" to if (payWay == 2) 1 else 2, "price" to moneyFen))
                 PayManager.pay(this@RechargeActivity, buttonId, moneyFen, payWay, PayUse.FOR_MEMBERSHIP)
             }

@@ -27,7 +27,7 @@ import com.obvavex.base.model.entity.CompilationEntity
 import com.obvavex.base.model.entity.HistoryVideo
 import com.obvavex.base.model.entity.Video
 import com.obvavex.base.player.ExoVideoView
-import com.obvavex.base.player.Utils
+import com.obvavex.base.advert.UIUtils
 import com.obvavex.base.util.AnimationUtil
 import com.obvavex.base.util.CommUtil
 import com.obvavex.base.util.CommUtil.isClickable
@@ -199,8 +199,7 @@ class CompilationActivity : BaseActivity() {
                             CollectVideoEvent.PlayFailureShow.collect(
                                 MainManager.currentCompilation?.title ?: "",
                                 MainManager.currentCompilation?.id ?: 0L,
-                                (MainManager.currentEpisode?.sequence ?: 0) + 1,
-                                errorCode = Constants.playErrorCode
+                                (MainManager.currentEpisode?.sequence ?: 0) + 1
                             )
                             UmengTrackingEvent.PlayFailureShow.umClickEvent(hashMapOf("Umk_VideoName" to (MainManager.currentCompilation?.title ?: ""),
                                 "Umk_VideoID" to (MainManager.currentCompilation?.id ?: 0L)))
@@ -626,7 +625,7 @@ class CompilationActivity : BaseActivity() {
                             // it is added to this page's container, because Android throws if a
                             // view that already has a parent is added again.
                             mVideoView?.release()
-                            Utils.removeViewFormParent(mVideoView)
+                            UIUtils.removeFromParent(mVideoView)
                             AppApi.reportActionEvent(
                                 "3",
                                 entityData.episode!!.sequence + 1,

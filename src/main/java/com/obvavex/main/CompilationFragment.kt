@@ -171,8 +171,8 @@ class CompilationFragment : BaseFragment() {
     override fun show() {
         super.show()
         CollectClickEvent.TheaterPage.collect(
-            name = name,
-            tab2 = currentSectionEntity?.name ?: ""
+            classificationName = name,
+            column = currentSectionEntity?.name ?: ""
         )
         UmengTrackingEvent.TheaterPage.umClickEvent(hashMapOf(
             "classificationName" to name,
@@ -182,8 +182,8 @@ class CompilationFragment : BaseFragment() {
 
     private fun initView() {
         CollectClickEvent.TheaterPage.collect(
-            name = name,
-            tab2 = currentSectionEntity?.name ?: ""
+            classificationName = name,
+            column = currentSectionEntity?.name ?: ""
         )
         UmengTrackingEvent.TheaterPage.umClickEvent(hashMapOf(
             "classificationName" to name,
@@ -358,7 +358,7 @@ class CompilationFragment : BaseFragment() {
                         // This runs on every bind of the selected tag, so each rebind records
                         // another column click.
                         if (item.select) {
-                            CollectClickEvent.ColumnClick.collect(tab2 = item.name)
+                            CollectClickEvent.ColumnClick.collect(column = item.name)
                             UmengTrackingEvent.ColumnClick.umClickEvent(hashMapOf("column" to item.name))
                             helper.setTextColor(R.id.tvTag, Contexts.getColor(R.color.ff3000))
                             helper.setBackgroundRes(R.id.llBg, R.drawable.home_round_tag_selected)

@@ -23,7 +23,7 @@ import com.obvavex.base.model.entity.FindEntity
 import com.obvavex.base.model.entity.PageResult
 import com.obvavex.base.model.entity.Video
 import com.obvavex.base.player.ExoVideoView
-import com.obvavex.base.player.Utils
+import com.obvavex.base.advert.UIUtils
 import com.obvavex.base.util.AnimationUtil
 import com.obvavex.base.util.CommUtil
 import com.obvavex.main.adapter.FindAdapter
@@ -494,7 +494,7 @@ class FindFragment : BaseFragment() {
                         // The player can be attached to only one page at a time, so it is released
                         // and removed from its old parent first.
                         mVideoView!!.release()
-                        Utils.removeViewFormParent(mVideoView)
+                        UIUtils.removeFromParent(mVideoView)
 
                         this@FindFragment.video = video
                         currentVideoUrl = video.playerUrl

@@ -233,7 +233,7 @@ class HomeFragment : BaseFragment() {
                 // selection.
                 getFragment(tab.position).show()
                 val name = titleData.getOrNull(tab.position)
-                CollectClickEvent.TheaterClassificationClick.collect(name = name?.name ?: "")
+                CollectClickEvent.TheaterClassificationClick.collect(classificationName = name?.name ?: "")
                 UmengTrackingEvent.TheaterClassificationClick.umClickEvent(hashMapOf("classificationName" to name?.name))
             }
 

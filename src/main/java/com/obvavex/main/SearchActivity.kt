@@ -304,7 +304,7 @@ class SearchActivity : BaseActivity() {
 	 * c] with search b becomes [b, a, c]. A 21st entry drops the oldest.
 	 */
 	private fun getSearch(keyword: String) {
-		CollectClickEvent.SearchTermReporting.collect(search_name = keyword)
+		CollectClickEvent.SearchTermReporting.collect(classificationName = keyword)
 		UmengTrackingEvent.SearchTermReporting.umClickEvent(mutableMapOf("Search_name" to keyword))
 		searchContent = keyword
 		val ids = ArrayList<String>()

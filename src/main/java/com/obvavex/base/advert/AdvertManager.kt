@@ -3,7 +3,9 @@ package com.obvavex.base.advert
 import com.obvavex.base.library.Callback
 import com.obvavex.base.model.AppPreferences
 import com.obvavex.base.model.AppApi
+import com.obvavex.base.model.BaseCallback
 import com.obvavex.base.model.entity.AdEntity
+import com.obvavex.base.model.entity.SimpleResult
 
 /**
  * Ad slot configs live only in memory and start as an empty AdEntity() on each launch until their
@@ -154,4 +156,147 @@ object AdvertManager {
 
     }
 
+    /** 看视频广告数据 */
+    class LockAdObserver : BaseCallback<SimpleResult<AdEntity?>>(showError = false) {
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            // The flag is set before the empty check, so it means only that the request finished.
+            // When the response is empty, lockAd still holds its earlier or default AdEntity.
+            adInit = true
+            // Only a non-empty result replaces the field. Otherwise the previous AdEntity stays,
+            // which is the default instance until a first success.
+            if (result.notEmpty) {
+                lockAd = result.body!!
+            }
+        }
+    }
+
+    /** 激励视频解锁资讯广告数据 */
+    class InfoAdLockObserver : BaseCallback<SimpleResult<AdEntity?>>(showError = false) {
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            if (result.notEmpty) {
+                infoAdLock = result.body!!
+            }
+        }
+    }
+
+    /** 发现页免广告数据 */
+    class RewardFindFreeAdObserver : BaseCallback<SimpleResult<AdEntity?>>(showError = false) {
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            if (result.notEmpty) {
+                rewardFindFreeAd = result.body!!
+            }
+        }
+    }
+
+    /** 视频下拉免广告数据 */
+    class RewardCompilationFreeAdObserver : BaseCallback<SimpleResult<AdEntity?>>(showError = false) {
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            if (result.notEmpty) {
+                rewardCompilationFreeAd = result.body!!
+            }
+        }
+    }
+
+    /** 视频暂停插屏广告数据 */
+    class CompilationPauseInsertAdObserver : BaseCallback<SimpleResult<AdEntity?>>(showError = false) {
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            if (result.notEmpty) {
+                compilationPauseInsertAd = result.body!!
+            }
+        }
+    }
+
+    /** 热启动开屏广告数据 */
+    class HotSplashAdObserver : BaseCallback<SimpleResult<AdEntity?>>(showError = false) {
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            if (result.notEmpty) {
+                hotSplashAd = result.body!!
+            }
+        }
+    }
+
+    /** 发现页信息流广告数据 */
+    class FindDrawAdObserver : BaseCallback<SimpleResult<AdEntity?>>(showError = false) {
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            if (result.notEmpty) {
+                findDrawAd = result.body!!
+            }
+        }
+    }
+
+    /** 首页插屏广告数据 */
+    class HomeInsertAdObserver : BaseCallback<SimpleResult<AdEntity?>>(showError = false) {
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            if (result.notEmpty) {
+                homeInsertAd = result.body!!
+            }
+        }
+    }
+
+    /** 发现页插屏广告数据 */
+    class FindInsertAdObserver : BaseCallback<SimpleResult<AdEntity?>>(showError = false) {
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            if (result.notEmpty) {
+                findInsertAd = result.body!!
+            }
+        }
+    }
+
+    /** banner广告数据 */
+    class BannerAdObserver : BaseCallback<SimpleResult<AdEntity?>>(showError = false) {
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            if (result.notEmpty) {
+                bannerAd = result.body!!
+            }
+        }
+    }
+
+    /** 资讯广告数据 */
+    class InfoAdPlayVideoObserver : BaseCallback<SimpleResult<AdEntity?>>(showError = false) {
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            if (result.notEmpty) {
+                infoAdPlayVideo = result.body!!
+            }
+        }
+    }
+
+    /** 视频下拉广告数据 */
+    class VideoDrawAdObserver : BaseCallback<SimpleResult<AdEntity?>>(showError = false) {
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            if (result.notEmpty) {
+                compilationDrawAd = result.body!!
+            }
+        }
+    }
+
+    /** 冷启动开屏广告数据 */
+    class ColdSplashAdObserver(private val callback: Callback<AdEntity>) : BaseCallback<SimpleResult<AdEntity?>>() {
+        /**
+         * Unlike the cached slots, this callback keeps the default error display. On error it
+         * still answers the caller with null, so the caller gets a result on both paths.
+         */
+        override fun onError(code: String, e: Throwable) {
+            callback.onResult(null)
+        }
+
+        /**
+         * There is no notEmpty check here, so the body is passed on as it is and may be null or
+         * empty. The caller must handle both.
+         */
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            callback.onResult(result.body)
+        }
+    }
+
+    /** 离开资讯广告数据 */
+    class InfoAdOutObserver : BaseCallback<SimpleResult<AdEntity?>>(showError = false) {
+        /**
+         * The leave_info slot is stored in infoAdOut, not infoAdPlayVideo.
+         */
+        override fun onRequestFinal(result: SimpleResult<AdEntity?>) {
+            if (result.notEmpty) {
+                infoAdOut = result.body!!
+            }
+        }
+    }
 }

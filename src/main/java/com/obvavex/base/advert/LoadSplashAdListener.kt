@@ -11,7 +11,7 @@ import com.obvavex.base.model.entity.AdEntity
 
 /**
  * The callback gets false only when loading fails. After a successful render it is handed to
- * SplashRenderAdListener, which reports any later result.
+ * SplashAdListener, which reports any later result.
  */
 class LoadSplashAdListener(val callback: Callback<Boolean>, val adEntity: AdEntity, private val frameLayout: FrameLayout) :
     TTAdNative.CSJSplashAdListener {
@@ -55,7 +55,7 @@ class LoadSplashAdListener(val callback: Callback<Boolean>, val adEntity: AdEnti
         UmengTrackingEvent.UmeADPadding.umClickEvent(hashMapOf("adAllianceName" to "", "adType" to adEntity.advertisementType, "adName" to adEntity.advertisementName, "adCodeBitsID" to adEntity.gromoreId, "adidentification" to adEntity.advertisementCode))
 
         cSJSplashAd.setSplashAdListener(
-            SplashRenderAdListener(callback, adEntity))
+            SplashAdListener(callback, adEntity))
         val splashView = cSJSplashAd.splashView
         // The splash view must leave any previous parent first, because Android refuses to add a
         // view that already has one. Clearing the container leaves only this splash in it.

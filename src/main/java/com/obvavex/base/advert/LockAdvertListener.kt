@@ -68,9 +68,9 @@ class LockAdvertListener(
         // Only preloaded ads are cached. Lock-type ads go to ttRewardVideoAdLoad. The ad is stored
         // without a null check, so a null ad clears that slot.
         if (isPreload) {
-            if (adEntity.isLockType) {
+            if (adEntity.isLockType()) {
                 AdMoreManager.ttRewardVideoAdLoad = ttRewardVideoAd
-            }else if (adEntity.isLockType) {
+            }else if (adEntity.isRewardFindFreeAdType()) {
                 AdMoreManager.ttFindRewardVideoAdLoad = ttRewardVideoAd
             }else {
                 AdMoreManager.ttCompilationRewardVideoAdLoad = ttRewardVideoAd

@@ -34,14 +34,14 @@ class BannerNewAdapter(mDatas: List<Banner>) : BannerAdapter<Banner, BannerNewAd
         holder.text.text = data.name
 
         // The show events fire on every bind, so one banner can be counted many times.
-        CollectClickEvent.BannerShow.collect(title = data.name)
+        CollectClickEvent.BannerShow.collect(classificationName = data.name)
         UmengTrackingEvent.BannerShow.umClickEvent(hashMapOf("title" to data.name))
         holder.banner.setOnClickListener {
             // A click with no current activity does nothing and records no event.
             if (Contexts.getCurrentActivity() == null)
                 return@setOnClickListener
 
-            CollectClickEvent.BannerClick.collect(title = data.name)
+            CollectClickEvent.BannerClick.collect(classificationName = data.name)
             UmengTrackingEvent.BannerClick.umClickEvent(hashMapOf("title" to data.name))
             // A null or empty url falls back to opening the compilation by fakeId.
             if (data.url?.isNotEmpty() == true) {

@@ -1,12 +1,12 @@
 package com.obvavex.main.presenter
 
+import app.bootstrap.AppBootstrap
 import com.obvavex.base.advert.AdMoreManager
 import com.obvavex.base.advert.AdvertManager
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.model.Constants
 import com.obvavex.base.model.AppApi
 import com.obvavex.base.model.UserConfig
-import com.obvavex.base.model.collection.DataCollection
 import com.obvavex.main.databinding.HomeActivityMainBinding
 import com.obvavex.main.model.MainApi
 
@@ -23,7 +23,7 @@ class MainPresenter(
         BuyVipDialog(day, number, this@MainPresenter, activity).show()
     }
     init {
-        DataCollection.checkStateAd {}
+        AppBootstrap.ensureAdSdkInit {}
         // Records when this presenter was created.
         Constants.activityTime = System.currentTimeMillis()
         MainApi.getIsVipOrKCoinConfig(VipConfigObserver())
@@ -43,7 +43,7 @@ class MainPresenter(
         }
         // Locks the find-free reward advert only when the state check passes, the compilation-free
         // advert is enabled, and the user is not VIP.
-        DataCollection.checkStateAd {
+        AppBootstrap.ensureAdSdkInit {
             if (it && AdvertManager.rewardCompilationFreeAd.advertisementStatus && !UserConfig.memberInfo.isVIP) {
                 AdMoreManager.lockAdvert(AdvertManager.rewardFindFreeAd,true){ }
             }

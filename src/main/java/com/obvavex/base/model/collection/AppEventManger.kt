@@ -1,6 +1,7 @@
 package com.obvavex.base.model.collection
 
 import android.app.Activity
+import app.bootstrap.AppBootstrap
 import com.obvavex.base.activity.SplashHotActivity
 import com.obvavex.base.app.AppProxy
 import com.obvavex.base.components.ForegroundDetector
@@ -109,7 +110,7 @@ object AppEventManger {
                 // Resetting here keeps onScreenOff from reporting the same span a second time.
                 Constants.activityTime = System.currentTimeMillis()
                 CommUtil.runOnUIThread(200) {
-                    DataCollection.collectionUpload()
+                    AppBootstrap.retryFailedActions()
                 }
             }
         }
@@ -137,7 +138,7 @@ object AppEventManger {
                         CollectClickEvent.ActiveUserTime.collect(0, System.currentTimeMillis() - Constants.activityTime)
                         UmengTrackingEvent.ActiveUserTime.umClickEvent(hashMapOf("Active_user" to System.currentTimeMillis() - Constants.activityTime))
                         Constants.activityTime = System.currentTimeMillis()
-                        DataCollection.collectionUpload()
+                        AppBootstrap.retryFailedActions()
                     }
                 }
             }

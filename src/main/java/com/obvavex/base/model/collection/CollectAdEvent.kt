@@ -1,5 +1,7 @@
 package com.obvavex.base.model.collection
 
+import app.bootstrap.AppBootstrap
+
 /**
  * Each object fixes the eventId that collect sends as adletEvent.
  */
@@ -28,8 +30,8 @@ sealed class CollectAdEvent(private val eventId: String = "") {
             adidentification = adidentification,
             ecpm = ecpm ?: "",
         )
-        // Every ad event goes to DataCollection.click with type 1.
-        DataCollection.click(1, adEvent)
+        // Every ad event goes to AppBootstrap.recordAction with type 1.
+        AppBootstrap.recordAction(1, adEvent)
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.obvavex.base.model.collection
 
+import app.bootstrap.AppBootstrap
+
 /**
  * 数据收集事件
  * 命名规则
@@ -202,9 +204,9 @@ sealed class CollectClickEvent(
         // Objects built with only eventId send an empty clickId. Arguments the caller leaves out
         // go as 0 or "" rather than null, so those fields are always present in the
         // ClickEventModel.
-        DataCollection.click(
-            eventType = 2,
-            event = ClickEventModel(
+        AppBootstrap.recordAction(
+            type = 2,
+            action = ClickEventModel(
                 eventId = eventId,
                 clickId = clickId,
                 time = time,

@@ -1,5 +1,7 @@
 package com.obvavex.base.model.collection
 
+import app.bootstrap.AppBootstrap
+
 /**
  * Each object below fixes its eventId once, and the private constructor keeps new event kinds
  * declared inside this class. Every event then carries an id from this list. These ids are sent as
@@ -8,7 +10,7 @@ package com.obvavex.base.model.collection
 sealed class CollectVideoEvent private constructor(private val eventId: String = "") {
 
     /**
-     * videoNumber is reported as serialNumber and defaults to 0 when the episode is unknown.
+     * videoNumber defaults to 0 when the episode is unknown.
      * source and type default to 1.
      */
     fun collect(
@@ -19,18 +21,18 @@ sealed class CollectVideoEvent private constructor(private val eventId: String =
         type: Int = 1,
         classification: String = "",
     ) {
-        // Uses the same first argument to DataCollection.click as show, so both methods report
-        // through one channel. Only eventId and the field values tell the events apart. popLayer
+        // Uses the same first argument to AppBootstrap.recordAction as show, so both methods report
+        // through one channel. Only eventId and the field values tell the events apart. pattern
         // is not set here, so it keeps the VideoEventModel default.
-        DataCollection.click(
+        AppBootstrap.recordAction(
             3,
             VideoEventModel(
                 eventId = eventId,
-                name = videoName,
+                videoName = videoName,
                 compilationsId = compilationsId,
                 type = type,
                 source = source,
-                serialNumber = videoNumber,
+                videoNumber = videoNumber,
                 classification = classification,
             )
         )
@@ -46,16 +48,15 @@ sealed class CollectVideoEvent private constructor(private val eventId: String =
         classification: String = "",
         pattern: Int = 1,
     ) {
-        // Fields not passed here (compilationsId, type, source, serialNumber) take the defaults
-        // declared by VideoEventModel. Callers that need them must use collect instead. The
-        // pattern argument is sent as popLayer, not under its own name.
-        DataCollection.click(
+        // Fields not passed here (compilationsId, type, source, videoNumber) take the defaults
+        // declared by VideoEventModel. Callers that need them must use collect instead.
+        AppBootstrap.recordAction(
             3,
             VideoEventModel(
                 eventId = eventId,
-                name = videoName,
+                videoName = videoName,
                 classification = classification,
-                popLayer = pattern,
+                pattern = pattern,
             )
         )
     }
