@@ -4,19 +4,82 @@ import com.obvavex.base.library.Contexts
 import com.umeng.analytics.MobclickAgent
 
 /**
- * Umeng events, one object per event as in CollectClickEvent (same event ids); parameters with a
- * null value are left out.
+ * Umeng custom events: each object is one event id (the same id as the Collect*Event object of
+ * the same name); umClickEvent hands it with its parameters to MobclickAgent.onEventObject.
  */
 sealed class UmengTrackingEvent(private val eventId: String) {
-    //内容分享弹窗展示
-    object ContentShareWindowShow : UmengTrackingEvent("content_Share_window_show")
-
-    //分享渠道点击
-    object SharingChannelClick : UmengTrackingEvent("Sharing_channel_click")
 
     fun umClickEvent(params: Map<String, Any?>? = null) {
-        val values = HashMap<String, Any>()
-        params?.forEach { (key, value) -> if (value != null) values[key] = value }
-        MobclickAgent.onEventObject(Contexts.context, eventId, values)
+        MobclickAgent.onEventObject(Contexts.context, eventId, params ?: emptyMap())
     }
+
+    object ActiveUserTime : UmengTrackingEvent("Ume_ActiveUser")
+    object AddDramaClick : UmengTrackingEvent("add_drama_click")
+    object BannerClick : UmengTrackingEvent("banner_click")
+    object BannerShow : UmengTrackingEvent("banner_show")
+    object ChaiLikeClick : UmengTrackingEvent("Chai_Like_click")
+    object ChangeClick : UmengTrackingEvent("change_click")
+    object CollectCollectionClick : UmengTrackingEvent("Collect_collection_click")
+    object CollectCollectionShow : UmengTrackingEvent("Collect_collection_show")
+    object CollectPageShow : UmengTrackingEvent("Collect_page_show")
+    object CollectRecommendedClick : UmengTrackingEvent("Collect_Recommended_click")
+    object CollectRecommendedShow : UmengTrackingEvent("Collect_Recommended_show")
+    object CollectionClick : UmengTrackingEvent("Theater_collection_click")
+    object CollectionDetailsPageShow : UmengTrackingEvent("Collection_details_page_show")
+    object CollectionListPopupShow : UmengTrackingEvent("Collection_list_popup_show")
+    object CollectionShow : UmengTrackingEvent("Theater_collection_show")
+    object ColumnClick : UmengTrackingEvent("column_click")
+    object ContentShareClick : UmengTrackingEvent("content_Share_click")
+    object ContentShareWindowShow : UmengTrackingEvent("content_Share_window_show")
+    object DiscoverCollectionClick : UmengTrackingEvent("discover_collection_click")
+    object DiscoverCollectionShow : UmengTrackingEvent("discover_collection_show")
+    object DiscoverDetailsEntryClick : UmengTrackingEvent("Discover_details_entry_click")
+    object DiscoverDramaClick : UmengTrackingEvent("discover_drama_click")
+    object DiscoverLikeClick : UmengTrackingEvent("discover_like_click")
+    object DrawAdFreeClick : UmengTrackingEvent("draw_ad_free_click")
+    object DrawMemberClick : UmengTrackingEvent("draw_member_click")
+    object ExitRetentionShow : UmengTrackingEvent("Exit_retention_show")
+    object GiveLikeClick : UmengTrackingEvent("give_like_click")
+    object HistoricalSearchTermsClick : UmengTrackingEvent("Historical_search_terms_click")
+    object HomeMinePage : UmengTrackingEvent("My_page")
+    object MembershipPage : UmengTrackingEvent("Purchase_membership_show")
+    object MyCollectPageShow : UmengTrackingEvent("my_Collect_page_show")
+    object MyLikeClick : UmengTrackingEvent("my_like_click")
+    object MyViewingRecordClick : UmengTrackingEvent("My_viewing_record_click")
+    object NoResultPageShow : UmengTrackingEvent("No_result_page_show")
+    object PauseVideo : UmengTrackingEvent("Pause_video_play")
+    object PaymentReminderClick : UmengTrackingEvent("Payment_reminder_click")
+    object PaymentReminderShow : UmengTrackingEvent("Payment_reminder_show")
+    object PaypurchaseClick : UmengTrackingEvent("Paypurchase_click")
+    object PlayBack : UmengTrackingEvent("Video_playback")
+    object PlayDetailsEntryClick : UmengTrackingEvent("Play_details_entry_click")
+    object PlayFailureShow : UmengTrackingEvent("Play_failure_show")
+    object RecommendationCollectionClick : UmengTrackingEvent("Recommendation_collection_click")
+    object RecommendationCollectionShow : UmengTrackingEvent("Recommendation_collection_show")
+    object RecordVideoClick : UmengTrackingEvent("record_video_click")
+    object ResultEpisodeClick : UmengTrackingEvent("Result_episode_click")
+    object ResultPageShow : UmengTrackingEvent("Result_page_show")
+    object SearchAssociationShow : UmengTrackingEvent("Search_association_show")
+    object SearchAssociationTVClick : UmengTrackingEvent("Search_association_TV_click")
+    object SearchHotTVClick : UmengTrackingEvent("Search_hot_TV_click")
+    object SearchPageShow : UmengTrackingEvent("Search_page_show")
+    object SearchTermReporting : UmengTrackingEvent("Search_term_reporting")
+    object SharingChannelClick : UmengTrackingEvent("Sharing_channel_click")
+    object SubscriptionEntryClick : UmengTrackingEvent("Subscription_entry_click")
+    object SuspensionRecordOffClick : UmengTrackingEvent("Suspension_record_off_click")
+    object SuspensionRecordingClick : UmengTrackingEvent("Suspension_recording_click")
+    object SuspensionRecordingShow : UmengTrackingEvent("Suspension_recording_show")
+    object SynopsisClick : UmengTrackingEvent("synopsis_click")
+    object TheaterClassificationClick : UmengTrackingEvent("theater_classification_click")
+    object TheaterPage : UmengTrackingEvent("theater_page")
+    object TheaterSearchClick : UmengTrackingEvent("theater_search_click")
+    object UmeADClick : UmengTrackingEvent("Ume_ADClick")
+    object UmeADExposure : UmengTrackingEvent("Ume_ADExposure")
+    object UmeADPadding : UmengTrackingEvent("Ume_ADPadding")
+    object UmeADVideoFinished : UmengTrackingEvent("Ume_ADvideo_finished")
+    object UmenRequestFailure : UmengTrackingEvent("Umen_Request_failure")
+    object VideoExposure : UmengTrackingEvent("Ume_VideoExposure")
+    object VideoPlayback : UmengTrackingEvent("Ume_VideoPlayback")
+    object ViewRecordShow : UmengTrackingEvent("Viewing_record_show")
+    object ViewingRecordClick : UmengTrackingEvent("Viewing_record_click")
 }
