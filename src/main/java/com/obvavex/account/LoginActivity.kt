@@ -11,16 +11,16 @@ import com.obvavex.account.databinding.AccActivityLoginBinding
 import com.obvavex.account.databinding.AccDialogCancelBinding
 import com.obvavex.account.model.entity.UserStateEntity
 import com.obvavex.account.viewmodel.LoginViewModel
+import com.obvavex.base.app.AppProxy
 import com.obvavex.base.app.BaseActivity
+import com.obvavex.base.dialog.BaseDialog
 import com.obvavex.base.library.Contexts
 import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.BaseCallback
-import com.obvavex.base.model.DialogHelper
+import com.obvavex.base.model.Constants
 import com.obvavex.base.model.entity.BaseResult
 import com.obvavex.base.model.entity.SimpleResult
 import com.obvavex.base.model.entity.UserInfoEntity
-import dialog.BaseDialog
-import navigation.Navigator
 
 class LoginActivity : BaseActivity() {
 
@@ -90,15 +90,15 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun onRegisterClicked(view: View) {
-        Navigator.openAccount(this)
+        BindMobileActivity.start(this)
     }
 
     private fun onForgotClicked(view: View) {
-        Navigator.openAccount(this)
+        BindMobileActivity.start(this)
     }
 
     private fun onPolicyClicked(view: View) {
-        Navigator.openPolicy(this)
+        openWeb(Constants.urlUserPrivacy)
     }
 
     private fun onBackClicked(view: View) {
@@ -109,14 +109,26 @@ class LoginActivity : BaseActivity() {
         // 0..3 open a tab and 5 opens the support page. Any other value, including the default -1,
         // only closes this screen.
         if (toPosition in 0..3) {
-            Navigator.openTab(toPosition)
+            openTab(toPosition)
         } else if (toPosition > 3) {
             if (toPosition == 5) {
-                Navigator.openWeb(this, AppConfig.supportUrl)
+                openWeb(AppConfig.supportUrl)
             }
         }
         // Runs in every branch, so a completed login always leaves this screen.
         finish()
+    }
+
+    // Until PageRouter and MainActivity are in the build (PageRouter.switchMainPage(tab)): back to
+    // the main screen, whose tab stays as it was.
+    private fun openTab(tab: Int) {
+        AppProxy.activityManager.backTo("com.obvavex.main.MainActivity")
+    }
+
+    // Until WebViewActivity is in the build (WebViewActivity.start(this, url)): the same intent,
+    // the screen named by its class.
+    private fun openWeb(url: String) {
+        startActivity(Intent().setClassName(this, "com.obvavex.base.web.WebViewActivity").putExtra("url", url))
     }
     /**
      * Checks the account state after a successful login and decides whether to continue to the
@@ -139,12 +151,12 @@ class LoginActivity : BaseActivity() {
 
             private lateinit var binding: AccDialogCancelBinding
 
-            override fun createView(context: Context): View {
+            override fun getBindingView(context: Context?): View {
                 binding = AccDialogCancelBinding.inflate(LayoutInflater.from(context))
                 return binding.root
             }
 
-            override fun bindView(view: View) {
+            override fun initView(view: View?) {
                 val times = result.body?.times ?: 0
                 // A missing body or times counts as 0, and then the remaining-time text is not
                 // set.
@@ -161,7 +173,7 @@ class LoginActivity : BaseActivity() {
             }
 
             private fun onCancelClicked(view: View) {
-                DialogHelper.showWaiting(false) { result: Void? -> }
+                activity.stopLoading()
                 dismiss()
             }
 

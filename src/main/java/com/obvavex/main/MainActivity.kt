@@ -188,7 +188,7 @@ class MainActivity : BaseActivity() {
 
         // The mine tab requires a logged-in user
         if (!UserConfig.isLogin() && position == tabMine) {
-            LoginActivity.start(this, tab = position)
+            LoginActivity.start(this, toPosition = position)
             return
         }
         currentTab = position

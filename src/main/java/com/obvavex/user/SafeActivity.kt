@@ -7,9 +7,8 @@ import android.view.View
 
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.model.UserConfig
+import com.obvavex.base.module.PageRouter
 import com.obvavex.user.databinding.UserActivitySafeBinding
-
-import auth.AuthHelper
 
 class SafeActivity : BaseActivity() {
 
@@ -36,7 +35,7 @@ class SafeActivity : BaseActivity() {
         super.onResume()
         if (UserConfig.userInfo.mobile.isBlank()) {
             binding.tvNoPhone.setOnClickListener {
-                AuthHelper.bindPhone(this)
+                PageRouter.openBindMobilePage(this)
             }
         } else {
             binding.tvNoPhone.visibility = View.GONE
@@ -54,7 +53,7 @@ class SafeActivity : BaseActivity() {
             binding.chat.text = UserConfig.userInfo.nickName
         } else {
             binding.tvNoChat.setOnClickListener {
-                AuthHelper.bindChat(this, true)
+                PageRouter.openLoginPage(this)
             }
         }
     }

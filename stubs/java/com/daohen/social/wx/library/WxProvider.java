@@ -1,5 +1,6 @@
 // Stand-in for the WeChat sign-in/share wrapper com.daohen.social.wx.library.WxProvider:
-// loginCode answers with a fresh code ("wx-code-1", "wx-code-2", ...) on the main looper;
+// loginCode answers with a fresh code ("wx-code-1", "wx-code-2", ...) on the main looper, or with
+// the code set by setCode (the server stand-in's wx-normal, wx-pending, wx-cancelled);
 // shares are recorded in memory (getShares()) instead of going to WeChat.
 package com.daohen.social.wx.library;
 
@@ -41,6 +42,7 @@ public final class WxProvider {
     private final AtomicInteger counter = new AtomicInteger();
     private final List<Share> shares = Collections.synchronizedList(new ArrayList<>());
     private final Handler main = new Handler(Looper.getMainLooper());
+    private volatile String fixedCode;
 
     public static WxProvider get() {
         return INSTANCE;
@@ -50,8 +52,13 @@ public final class WxProvider {
     }
 
     public void loginCode(LoginCodeCallback callback) {
-        String code = "wx-code-" + counter.incrementAndGet();
+        String code = fixedCode != null ? fixedCode : "wx-code-" + counter.incrementAndGet();
         main.post(() -> callback.onCode(code));
+    }
+
+    /** The code every later sign-in answers with; null goes back to fresh codes. */
+    public void setCode(String code) {
+        fixedCode = code;
     }
 
     public void shareWebPage(String link, String title, String text, Bitmap thumb, int scene) {
