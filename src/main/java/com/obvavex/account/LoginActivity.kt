@@ -12,15 +12,15 @@ import com.obvavex.account.databinding.AccDialogCancelBinding
 import com.obvavex.account.model.entity.UserStateEntity
 import com.obvavex.account.viewmodel.LoginViewModel
 import com.obvavex.base.app.BaseActivity
+import com.obvavex.base.dialog.BaseDialog
 import com.obvavex.base.library.Contexts
 import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.BaseCallback
-import com.obvavex.base.model.DialogHelper
+import com.obvavex.base.module.PageRouter
+import com.obvavex.base.web.WebViewActivity
 import com.obvavex.base.model.entity.BaseResult
 import com.obvavex.base.model.entity.SimpleResult
 import com.obvavex.base.model.entity.UserInfoEntity
-import dialog.BaseDialog
-import navigation.Navigator
 
 class LoginActivity : BaseActivity() {
 
@@ -90,15 +90,15 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun onRegisterClicked(view: View) {
-        Navigator.openAccount(this)
+        BindMobileActivity.start(this)
     }
 
     private fun onForgotClicked(view: View) {
-        Navigator.openAccount(this)
+        BindMobileActivity.start(this)
     }
 
     private fun onPolicyClicked(view: View) {
-        Navigator.openPolicy(this)
+        PageRouter.openUserPrivacyPage(this)
     }
 
     private fun onBackClicked(view: View) {
@@ -109,10 +109,10 @@ class LoginActivity : BaseActivity() {
         // 0..3 open a tab and 5 opens the support page. Any other value, including the default -1,
         // only closes this screen.
         if (toPosition in 0..3) {
-            Navigator.openTab(toPosition)
+            PageRouter.switchMainPage(toPosition)
         } else if (toPosition > 3) {
             if (toPosition == 5) {
-                Navigator.openWeb(this, AppConfig.supportUrl)
+                WebViewActivity.start(this, AppConfig.supportUrl)
             }
         }
         // Runs in every branch, so a completed login always leaves this screen.
@@ -139,12 +139,12 @@ class LoginActivity : BaseActivity() {
 
             private lateinit var binding: AccDialogCancelBinding
 
-            override fun createView(context: Context): View {
+            override fun getBindingView(context: Context?): View {
                 binding = AccDialogCancelBinding.inflate(LayoutInflater.from(context))
                 return binding.root
             }
 
-            override fun bindView(view: View) {
+            override fun initView(view: View?) {
                 val times = result.body?.times ?: 0
                 // A missing body or times counts as 0, and then the remaining-time text is not
                 // set.
@@ -161,7 +161,7 @@ class LoginActivity : BaseActivity() {
             }
 
             private fun onCancelClicked(view: View) {
-                DialogHelper.showWaiting(false) { result: Void? -> }
+                activity.stopLoading()
                 dismiss()
             }
 

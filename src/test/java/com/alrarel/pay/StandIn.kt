@@ -15,7 +15,8 @@ object StandIn {
     val server: StandInServer by lazy { StandInServer().start() }
 
     fun start(): StandInServer {
-        Contexts.init(RuntimeEnvironment.getApplication())
+        // the App of the manifest has set up the app holders already
+        if (RuntimeEnvironment.getApplication() !is App) Contexts.init(RuntimeEnvironment.getApplication())
         pointHostsAt(server.baseUrl())
         return server
     }

@@ -9,11 +9,9 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.bootstrap.AppBootstrap
-import com.bytedance.sdk.openadsdk.AdSlot
-import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.obvavex.base.R
+import com.obvavex.base.advert.AdMoreManager
 import com.obvavex.base.advert.AdvertManager
-import com.obvavex.base.advert.LoadSplashAdListener
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.dialog.BaseDialog
 import com.obvavex.base.library.Callback
@@ -87,11 +85,7 @@ class SplashActivity : BaseActivity() {
             if (ad == null || !ad.advertisementStatus) return@getColdSplashCode goMain()
             AppBootstrap.ensureAdSdkInit { ready ->
                 if (ready != true) return@ensureAdSdkInit goMain()
-                val slot = AdSlot.Builder().setCodeId(ad.gromoreId)
-                    .setImageAcceptedSize(resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)
-                    .build()
-                TTAdSdk.getAdManager().createAdNative(this)
-                    .loadCSJSplashAd(slot, LoadSplashAdListener(done, ad, flAd), 3500)
+                AdMoreManager.loadSplashAd(ad, flAd, done)
             }
         }
     }
