@@ -4,10 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import app.account.AccountApi
 import com.daohen.social.wx.library.WxProvider
 import com.obvavex.base.app.BaseViewModel
-import com.obvavex.base.components.EventBus
 import com.obvavex.base.library.Callback
 import com.obvavex.base.model.BaseCallback
 import com.obvavex.base.model.UserConfig
+import com.obvavex.base.model.collection.CollectClickEvent
+import com.obvavex.base.model.collection.UmengTrackingEvent
 import com.obvavex.base.model.entity.BaseResult
 import com.obvavex.base.model.entity.SimpleResult
 import com.obvavex.base.model.entity.UserInfoEntity
@@ -24,14 +25,26 @@ class LoginViewModel : BaseViewModel() {
             // A null body saves nothing, reports nothing and never reaches the callback.
             if (result.body != null) {
                 UserConfig.saveUserInfo(result.body!!)
-                EventBus.get().post(EventBus.userInfoChanged)
                 // The caller is notified only after both follow-up loads have finished
                 UserConfig.getMember {
                     UserConfig.updateNumber {
                         callback?.onResult(result.body)
                     }
                 }
+                // Type 2 tags this login route. Status 1 marks success, and onError reports status
+                // 2.
+                CollectClickEvent.LogIn.collect(2, button = 1)
+                UmengTrackingEvent.LogIn.umClickEvent(mapOf("type" to 2, "status" to 1))
+                // User type is 1 when productUserRegist is set, otherwise 2.
+                CollectClickEvent.AttributionReporting.collect(if (result.body!!.productUserRegist) 1 else 2)
+                UmengTrackingEvent.AttributionReporting.umClickEvent(mapOf("type" to if (result.body!!.productUserRegist) 1 else 2))
             }
+        }
+
+        override fun onError(code: String, e: Throwable) {
+            super.onError(code, e)
+            CollectClickEvent.LogIn.collect(2, button = 2)
+            UmengTrackingEvent.LogIn.umClickEvent(mapOf("type" to 2, "status" to 2))
         }
     }
 

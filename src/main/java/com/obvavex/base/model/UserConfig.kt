@@ -5,6 +5,7 @@ import com.obvavex.base.model.entity.KeyEntity
 import com.obvavex.base.model.entity.MemberInfo
 import com.obvavex.base.model.entity.SimpleResult
 import com.obvavex.base.model.entity.UserInfoEntity
+import com.obvavex.base.module.ModuleRouter
 import com.obvavex.base.util.JsonUtil
 
 /**
@@ -45,14 +46,19 @@ object UserConfig {
 
     fun isTeenagerOpened(): Boolean = LocalInfo.getBoolean("teenager_opened", false)
 
+    /** Keeps the signed-in account; another user than before is told to the pages and modules. */
     fun saveUserInfo(info: UserInfoEntity) {
-        if (info.productUserId != productUserId) {
+        val otherUser = info.productUserId != productUserId
+        val changed = info != userInfo
+        if (otherUser) {
             memberInfo = MemberInfo()
             kCoinBalance = 0
         }
         userInfo = info
         AppPreferences.currentUid = info.productUserId
         AppPreferences.putString(KEY_USER_INFO, JsonUtil.toJson(info))
+        if (changed) EventBus.get().post(EventBus.userInfoChanged)
+        if (otherUser) ModuleRouter.onLogChanged(true)
     }
 
     /** Signs in with this device (a key from the server, then the device login). */

@@ -14,6 +14,8 @@ sealed class UmengTrackingEvent(private val eventId: String) {
     }
 
     object ActiveUserTime : UmengTrackingEvent("Ume_ActiveUser")
+    object AttributionReporting : UmengTrackingEvent("Attribution_reporting")
+    object LogIn : UmengTrackingEvent("Ume_Log_in")
     object AddDramaClick : UmengTrackingEvent("add_drama_click")
     object BannerClick : UmengTrackingEvent("banner_click")
     object BannerShow : UmengTrackingEvent("banner_show")
