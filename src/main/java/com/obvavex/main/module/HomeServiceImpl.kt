@@ -68,9 +68,9 @@ class HomeServiceImpl : HomeService {
     }
 
     /**
-     * Both context and box may be null here. They are passed to MainActivity.start as they are.
+     * box may be null. Both are passed to MainActivity.start as they are.
      */
-    override fun openMainPage(context: Context?, box: SplashActivity.Box?) {
+    override fun openMainPage(context: Context, box: SplashActivity.Box?) {
         MainActivity.start(context, box)
     }
 
@@ -139,8 +139,8 @@ class HomeServiceImpl : HomeService {
     /**
      * 跳转到主页面-观看 - 获取观看记录
      */
-    override fun openWatchFragmentPageGetWatchRecord(callback: Callback<List<Compilation>?>) {
-        // The list comes back through callback and may be null.
+    override fun openWatchFragmentPageGetWatchRecord(callback: Callback<List<Compilation>>) {
+        // The list comes back through callback, empty when there is no history.
         WatchFragment.getWatchRecord(callback)
     }
 }
