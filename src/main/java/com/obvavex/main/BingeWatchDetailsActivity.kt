@@ -115,7 +115,7 @@ class BingeWatchDetailsActivity : BaseActivity() {
                             UmengTrackingEvent.ViewingRecordClick.umClickEvent(hashMapOf("videoName" to item.title, "videoNumber" to item.id))
                             // Passes watchNum - 1. For example, a row labelled as last watched at
                             // episode 3 sends 2.
-                            CompilationActivity.start(this@BingeWatchDetailsActivity, item.fakeId, item.watchNum - 1, source = 3, compilation = item)
+                            CompilationActivity.start(this@BingeWatchDetailsActivity, item.fakeId, item.watchNum - 1, sourceFrom = 3, currentCompilation = item)
                         }
                     }
                 }

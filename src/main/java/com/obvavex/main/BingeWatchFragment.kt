@@ -160,7 +160,7 @@ class BingeWatchFragment : BaseFragment() {
                     // watchNum is the episode shown as last watched, and minus one gives the
                     // position counting from zero. Example: watchNum 5 gives position 4. The value
                     // 3 differs from the 4 used for recommendations.
-                    CompilationActivity.start(baseActivity!!, fakeId = item.fakeId, continuePlayPositon = item.watchNum - 1,0L, 3, false, false, item)
+                    CompilationActivity.start(baseActivity!!, fakeId = item.fakeId, position = item.watchNum - 1,0L, 3, false, false, item)
                 }
             }
         }
@@ -210,7 +210,7 @@ class BingeWatchFragment : BaseFragment() {
                             "VideoNumber" to item.watchNum
                         )
                     )
-                    CompilationActivity.start(baseActivity!!, fakeId = item.fakeId, continuePlayPositon = item.watchNum - 1,0L, 4, false, false, item)
+                    CompilationActivity.start(baseActivity!!, fakeId = item.fakeId, position = item.watchNum - 1,0L, 4, false, false, item)
                 }
             }
         }

@@ -138,7 +138,7 @@ class CompilationActivity : BaseActivity() {
         val historyNumber = MainManager.getWatchPosition(fakeId)
         // The saved watch position replaces the requested position unless the caller sets
         // isSureNumber.
-        if (positionVideo != historyNumber && !isSureNumber)
+        if ((positionVideo != historyNumber && !isSureNumber) || positionVideo < 0)
             positionVideo = historyNumber
         MainManager.currentEpisode = null
         compilationPresenter.getData {
@@ -176,7 +176,7 @@ class CompilationActivity : BaseActivity() {
         mVideoView?.setRenderViewFactory(TikTokRenderViewFactory.create())
 
         //设置控制器，如需定制可继承一个BaseController
-        mController = object : TikTokController(this) {}
+        mController = CompilationVideoController(this)
         mVideoView?.setVideoController(mController)
 
         mVideoView?.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
@@ -290,7 +290,7 @@ class CompilationActivity : BaseActivity() {
         // opens.
         if (!showTotal)
             compilationPresenter.getAllLock {}
-        MainManager.fromCompilation = true
+        MainManager.isFromCompilation = true
         binding.ivBack.setOnClickListener {
             onBackPressed()
         }
@@ -434,6 +434,7 @@ class CompilationActivity : BaseActivity() {
     private fun cancelTimer() {
         timer?.cancel()
         timer = null
+        if (binding.viewPager.isFakeDragging) binding.viewPager.endFakeDrag()
     }
 
     override fun onResume() {
@@ -441,25 +442,22 @@ class CompilationActivity : BaseActivity() {
         isPause = false
         // The player resumes only on an unlocked episode entry. This indexes mCurPos directly, so
         // the list must not be empty here.
-        if (binding.flLock.visibility != View.VISIBLE && listCompilationEntity[mCurPos].episode != null)
+        if (binding.flLock.visibility != View.VISIBLE && listCompilationEntity.getOrNull(mCurPos)?.episode != null)
             mVideoView?.resume()
         // The user logged in while away. Cached videos are dropped and the list is reloaded,
         // because play and lock rights can change. Playback restarts on the page holding the
         // current episode.
         if (!isLogin && UserConfig.isLogin()) {
+            isLogin = true
             binding.flLock.visibility = View.GONE
             MainManager.videos.clear()
             if (currentCompilation?.episodicDramas.isNullOrEmpty()) return
             compilationPresenter.getData(true) {
                 binding.viewPager.adapter = CompilationAdapter(listCompilationEntity, this)
-                binding.viewPager.currentItem =
-                    listCompilationEntity.indexOf(listCompilationEntity.filter { compilationEntity ->
-                        MainManager.currentEpisode?.id == compilationEntity.episode?.id
-                    }[0])
-                val position =
-                    listCompilationEntity.indexOf(listCompilationEntity.filter { compilationEntity ->
-                        MainManager.currentEpisode?.id == compilationEntity.episode?.id
-                    }[0])
+                val position = listCompilationEntity.indexOfFirst { compilationEntity ->
+                    compilationEntity.episode != null && MainManager.currentEpisode?.id == compilationEntity.episode?.id
+                }.coerceAtLeast(0)
+                binding.viewPager.currentItem = position
                 startPlay(position, false)
                 compilationPresenter.getAllLock()
             }
@@ -503,8 +501,7 @@ class CompilationActivity : BaseActivity() {
         // compilation are current.
         MainManager.currentEpisodeTime = mVideoView?.currentPosition ?: 0L
         if (MainManager.currentEpisode != null && MainManager.currentCompilation != null) {
-            MainManager.setLastVideo(
-                HistoryVideo(
+            MainManager.lastVideo = HistoryVideo(
                     MainManager.currentEpisode!!.sequence,
                     MainManager.currentCompilation!!.title,
                     mVideoView?.currentPosition ?: 0L,
@@ -512,7 +509,6 @@ class CompilationActivity : BaseActivity() {
                     MainManager.currentCompilation!!.fakeId,
                     MainManager.currentCompilation!!.id
                 )
-            )
         }
 
     }
@@ -544,18 +540,18 @@ class CompilationActivity : BaseActivity() {
         // its list. watchNum is 1-based, so watchNum 3 opens page 2. With no following
         // compilation, the pager moves back one page.
         if(listCompilationEntity[position].isNextCompilation()){
-            if(compilationPresenter.getNextCompilation() != null){
+            if(compilationPresenter.nextCompilation != null){
                 sourceFrom = 11
-                MainManager.currentCompilation = compilationPresenter.getNextCompilation()
+                MainManager.currentCompilation = compilationPresenter.nextCompilation
                 fakeId = MainManager.currentCompilation!!.fakeId
                 compilationPresenter.loadLock = false
                 startLoading(true)
                 compilationPresenter.getList {
                     stopLoading()
                     binding.viewPager.adapter = CompilationAdapter(listCompilationEntity, this)
-                    binding.viewPager.currentItem = MainManager.currentCompilation!!.watchNum - 1
+                    binding.viewPager.currentItem = (MainManager.currentCompilation!!.watchNum - 1).coerceAtLeast(0)
                     binding.viewPager.post {
-                        startPlay(MainManager.currentCompilation!!.watchNum - 1, false)
+                        startPlay((MainManager.currentCompilation!!.watchNum - 1).coerceAtLeast(0), false)
                     }
                     compilationPresenter.getAllLock()
                 }
@@ -596,10 +592,7 @@ class CompilationActivity : BaseActivity() {
                     tempNextCompilationEntity.episode!!.videoFakeId) {}
             // The next-compilation page is left out of the child count. The tag of every counted
             // child is cast to ViewHolder.
-            val count = if (listCompilationEntity.last().isNextCompilation())
-                binding.viewPager.childCount -1
-            else
-                binding.viewPager.childCount
+            val count = binding.viewPager.childCount
             for (i in 0 until count) {
                 val itemView = binding.viewPager.getChildAt(i)
                 val viewHolder = itemView.tag as CompilationAdapter.ViewHolder
@@ -617,9 +610,9 @@ class CompilationActivity : BaseActivity() {
                             // late result is dropped here.
                             if (this.mVideoView == null || MainManager.currentCompilation == null) return@getVideo
                             if (it == null) {
-                                // When no video comes back, the same entry is retried with the
-                                // lock check forced.
-                                startPlay(mCurPos, true)
+                                // When no video comes back, the same entry is retried once with
+                                // the lock check forced.
+                                if (!isForceLock) startPlay(mCurPos, true)
                                 return@getVideo
                             }
                             // The shared player is released and detached from its old page before
@@ -866,7 +859,7 @@ class CompilationActivity : BaseActivity() {
                     mTikTokView?.mControlWrapper?.togglePlay()
                 }
             }
-            mTikTokView!!.setOnClickPauseListener(object : TikTokView.OnClickPauseListener {
+            mTikTokView!!.onClickPauseListener = object : TikTokView.OnClickPauseListener {
                 override fun onPause() {
                     // Pause ads are skipped while the activity is paused, and for adverts,
                     // non-video entries and episodes that still need unlocking.
@@ -894,7 +887,7 @@ class CompilationActivity : BaseActivity() {
                     )
                 }
 
-            })
+            }
         }
         if (tvSeeTotal != null)
             tvSeeTotal!!.setOnClickListener {

@@ -566,7 +566,7 @@ class FindFragment : BaseFragment() {
 
                         // The locally tracked binge list takes precedence over the server's
                         // subscribe flag.
-                        if (MainManager.getBingeList().contains(compilation.id)) {
+                        if (MainManager.bingeList.contains(compilation.id)) {
                             viewHolder.tvBinge.isSelected = true
                         } else viewHolder.tvBinge.isSelected = compilation.subscribe
                         viewHolder.tvBinge.text =
@@ -596,8 +596,8 @@ class FindFragment : BaseFragment() {
                                 baseActivity!!,
                                 compilation.fakeId,
                                 compilation.watchNum - 1, mVideoView!!.currentPosition, 2,
-                                fromFind = true,
-                                compilation = compilation
+                                isSureNumber = true,
+                                currentCompilation = compilation
                             )
                         }
                         viewHolder.llUpdate.setOnClickListener {
@@ -619,8 +619,8 @@ class FindFragment : BaseFragment() {
                                 baseActivity!!,
                                 compilation.fakeId,
                                 compilation.watchNum - 1, mVideoView!!.currentPosition, 2,
-                                fromFind = true,
-                                compilation = compilation
+                                isSureNumber = true,
+                                currentCompilation = compilation
                             )
                         }
 
@@ -644,8 +644,8 @@ class FindFragment : BaseFragment() {
                                 compilation.fakeId,
                                 compilation.watchNum - 1,
                                 mVideoView!!.currentPosition, 2,
-                                fromFind = true,
-                                compilation = compilation
+                                isSureNumber = true,
+                                currentCompilation = compilation
                             )
                         }
                         viewHolder.ivDetail.setOnClickListener {
@@ -839,8 +839,8 @@ class FindFragment : BaseFragment() {
                             findVideos[mCurPos].compilation!!.watchNum,
                             0,
                             2,
-                            fromFind = true,
-                            compilation = findVideos[mCurPos].compilation
+                            isSureNumber = true,
+                            currentCompilation = findVideos[mCurPos].compilation
                         )
                     }
                 }

@@ -198,7 +198,7 @@ class HomeFragment : BaseFragment() {
                     requireContext(),
                     MainManager.lastVideo?.fakeId!!,
                     MainManager.lastVideo?.position!!,
-                    from = 1
+                    sourceFrom = 1
                 )
             }
             binding.ivClose.setOnClickListener {

@@ -360,7 +360,7 @@ class MainActivity : BaseActivity() {
                 toCompilation,
                 -> {
                     CommUtil.runOnUIThread(1200) {
-                        CompilationActivity.start(this, box.fakeID, from = if (box.isPush) 6 else 0)
+                        CompilationActivity.start(this, box.fakeID, sourceFrom = if (box.isPush) 6 else 0)
                     }
                 }
             }

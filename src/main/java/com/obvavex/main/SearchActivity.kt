@@ -212,7 +212,7 @@ class SearchActivity : BaseActivity() {
 				//热点搜索的某部短剧
 				CollectVideoEvent.SearchHotTVClick.collect(item.title, item.id)
 				UmengTrackingEvent.SearchHotTVClick.umClickEvent(mutableMapOf("Umk_VideoName" to item.title, "Umk_VideoID" to item.id))
-				CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 7, undergo = false, playRightNow = false, detailExpandItem = item)
+				CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 7, showTotal = false, isSureNumber = false, currentCompilation = item)
 			}
 		}
 		val viewHead = View.inflate(this, R.layout.home_search_empty, null)
@@ -240,7 +240,7 @@ class SearchActivity : BaseActivity() {
 				//联想搜索的某部短剧
 				CollectVideoEvent.SearchAssociationTVClick.collect(item.title, item.id)
 				UmengTrackingEvent.SearchAssociationTVClick.umClickEvent(mutableMapOf("Umk_VideoName" to item.title, "Umk_VideoID" to item.id))
-				CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 8, undergo = false, playRightNow = false, detailExpandItem = item)
+				CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 8, showTotal = false, isSureNumber = false, currentCompilation = item)
 			}
 
 		}.also { adapterOther = it }

@@ -68,8 +68,8 @@ class WatchRecordActivity : BaseActivity() {
                                     this@WatchRecordActivity,
                                     item.fakeId,
                                     item.watchNum - 1,
-                                    watchFrom = 3,
-                                    compilation = item
+                                    sourceFrom = 3,
+                                    currentCompilation = item
                                 )
                             }
                             // The selected state is the inverse of subscribe, so an unsubscribed

@@ -47,7 +47,7 @@ class BannerNewAdapter(mDatas: List<Banner>) : BannerAdapter<Banner, BannerNewAd
             if (data.url?.isNotEmpty() == true) {
                 WebViewActivity.start(Contexts.getCurrentActivity()!!, data.url)
             } else {
-                CompilationActivity.start(Contexts.getCurrentActivity()!!, data.fakeId, watchFrom = 1)
+                CompilationActivity.start(Contexts.getCurrentActivity()!!, data.fakeId, sourceFrom = 1)
             }
         }
     }

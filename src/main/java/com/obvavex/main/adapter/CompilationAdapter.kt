@@ -84,7 +84,7 @@ class CompilationAdapter(private val videos: MutableList<CompilationEntity>, pri
         if (item != null) {
             // While the seekbar is being dragged, the bottom bar and total text are hidden.
             // Stopping the drag leaves them as they are.
-            viewHolder.mTikTokView.setOnSeekbarTouchListener(object : TikTokView.OnSeekbarTouchListener {
+            viewHolder.mTikTokView.onSeekbarTouchListener = object : TikTokView.OnSeekbarTouchListener {
                 override fun onStartSeekbarTouch() {
                     viewHolder.llBottom.visibility = View.GONE
                     viewHolder.tvSeeTotal.visibility = View.GONE
@@ -93,7 +93,7 @@ class CompilationAdapter(private val videos: MutableList<CompilationEntity>, pri
                 override fun onStopSeekbarTouch() {
 
                 }
-            })
+            }
             viewHolder.mPlayerContainer.visibility = View.VISIBLE
             viewHolder.gifBinge.visibility = View.GONE
             viewHolder.gifLike.visibility = View.GONE

@@ -89,8 +89,8 @@ class TheaterListHolder(adapter: TheaterAdapter) :
                         activity,
                         item.fakeId,
                         item.watchNum - 1,
-                        voiceType = 1,
-                        interactive = item
+                        sourceFrom = 1,
+                        currentCompilation = item
                     )
                 }
 

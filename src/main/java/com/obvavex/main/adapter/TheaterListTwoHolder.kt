@@ -90,8 +90,8 @@ class TheaterListTwoHolder(adapter: TheaterAdapter) :
                         activity,
                         item.fakeId,
                         item.watchNum - 1,
-                        voiceType = 1,
-                        interactive = item
+                        sourceFrom = 1,
+                        currentCompilation = item
                     )
                 }
 

@@ -105,6 +105,7 @@ class VideoListDialog(private val activity: BaseActivity) :
             }
         }
 
+        currentPlayPosition = select / groupSize
         listHor = toList(sparseArray)
 
         val bingeList = MainManager.bingeList
@@ -302,8 +303,7 @@ class VideoListDialog(private val activity: BaseActivity) :
         val size = arrayCompat.size()
         while (i < size) {
             val item = arrayCompat.valueAt(i)
-            // currentPlayPosition stays 0 in this class, so the first range tab starts out
-            // selected.
+            // The range tab of the playing episode starts out selected.
             list.add(VideoTagBean(item, currentPlayPosition == i))
             i++
         }

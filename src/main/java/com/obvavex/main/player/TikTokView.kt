@@ -92,7 +92,7 @@ class TikTokView @JvmOverloads constructor(
                 }
                 // Seeks only once the drag ends, using the final progress.
                 val newPosition = (duration * seekBar!!.progress / binding.seekBar.max);
-                mControlWrapper?.seekTo(newPosition.toInt())
+                mControlWrapper?.seekTo(newPosition)
 
                 mIsDragging = false;
                 //开始更新进度

@@ -73,7 +73,7 @@ class RecommendAdapter(
             presenter.getList {
                 // watchNum is 1-based. watchNum 3 gives index 2, and with only two episodes that
                 // index is clamped to 1.
-                val positionVideo = MainManager.currentCompilation!!.watchNum - 1
+                val positionVideo = (MainManager.currentCompilation!!.watchNum - 1).coerceAtLeast(0)
                 val listCompilationEntity = presenter.activity.listCompilationEntity
                 // Find the entry of the last watched episode, clamped to the final episode
                 val mCurPos = listCompilationEntity.indexOf(

@@ -1,0 +1,11 @@
+package com.obvavex.base.config
+
+import com.obvavex.base.model.entity.ContinueConfigEntity
+
+/** Rules read from the server that pages consult. */
+object ConfigManager {
+    /** The rule for recommendations on leaving the player; closed until it has been read. */
+    var recommendConfig = ContinueConfigEntity()
+
+    fun getRecommendConfig(): ContinueConfigEntity = recommendConfig
+}
