@@ -123,7 +123,7 @@ class CompilationAdapter(private val videos: MutableList<CompilationEntity>, pri
         // Records which adapter position this recycled holder now shows.
         viewHolder.mPosition = position
         container.addView(view)
-        return view
+        return view!!
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

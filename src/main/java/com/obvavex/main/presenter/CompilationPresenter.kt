@@ -15,6 +15,7 @@ import com.obvavex.base.model.entity.Episode
 import com.obvavex.base.model.entity.PageResult
 import com.obvavex.base.model.entity.SimpleResult
 import com.obvavex.base.pay.MemberListBean
+import com.obvavex.base.pay.PayApi
 import com.obvavex.fund.RechargeActivity
 import com.obvavex.main.CompilationActivity
 import com.obvavex.main.databinding.HomeActivityCompilationBinding
@@ -55,7 +56,7 @@ class CompilationPresenter(val activity: CompilationActivity, val binding: HomeA
     fun getData(reload: Boolean = false, cb: () -> Unit) {
         if (!reload) MainApi.getContinueRule(object : ResultObserver<SimpleResult<ContinueConfigEntity>>() {
             override fun onResponse(result: SimpleResult<ContinueConfigEntity>) {
-                result.body?.let { ConfigManager.recommendConfig = it }
+                result.body?.let { ConfigManager.setRecommendConfig(it) }
             }
 
             override fun onFail(code: String, e: Throwable) {}

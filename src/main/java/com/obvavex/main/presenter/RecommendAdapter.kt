@@ -24,7 +24,7 @@ class RecommendAdapter(
     private val presenter: CompilationPresenter,
     recyclerView: RecyclerView,
     layoutResId: Int,
-    data: MutableList<Compilation>?
+    data: List<Compilation>?
 ) :
     BaseQuickAdapter<Compilation, BaseViewHolder>(recyclerView, layoutResId, data) {
     override fun convert(
