@@ -46,6 +46,7 @@ class CompilationPresenter(val activity: CompilationActivity, val binding: HomeA
         binding.flNormalDoubleAd.setOnClickListener { lockedEpisode?.let { unlockByAd(it) } }
         binding.tvLock.setOnClickListener { openVip("") }
         binding.ivClose.setOnClickListener { showLock(null) }
+        binding.ivCloseAd.setOnClickListener { stopNewInfoAd() }
         // Back to the episode before the locked one.
         binding.tvKeep.setOnClickListener {
             if (activity.mCurPos > 0) binding.viewPager.currentItem = activity.mCurPos - 1
@@ -54,6 +55,7 @@ class CompilationPresenter(val activity: CompilationActivity, val binding: HomeA
 
     /** Loads the compilation [CompilationActivity.fakeId] names and its pages; [reload]: again. */
     fun getData(reload: Boolean = false, cb: () -> Unit) {
+        if (!reload) loadInfoAd()
         if (!reload) MainApi.getContinueRule(object : ResultObserver<SimpleResult<ContinueConfigEntity>>() {
             override fun onResponse(result: SimpleResult<ContinueConfigEntity>) {
                 result.body?.let { ConfigManager.setRecommendConfig(it) }
@@ -214,14 +216,14 @@ class CompilationPresenter(val activity: CompilationActivity, val binding: HomeA
     }
 
     /**
-     * Puts draw-ad pages among the episodes: after episode [AdEntity.getEpisodicDramaIndexShow],
-     * then after every [AdEntity.getDisplayIntervalShow] episodes, never after the last one.
+     * Puts draw-ad pages among the episodes: after episode [AdEntity.episodicDramaIndexShow],
+     * then after every [AdEntity.displayIntervalShow] episodes, never after the last one.
      */
     fun advert(cb: () -> Unit) {
         val ad = AdvertManager.compilationDrawAd
         if (activity.drawViewAd == null) AdMoreManager.getDrawAd(ad) { activity.drawViewAd = it }
-        val first = ad.getEpisodicDramaIndexShow()
-        val interval = ad.getDisplayIntervalShow()
+        val first = ad.episodicDramaIndexShow
+        val interval = ad.displayIntervalShow
         val list = ArrayList<CompilationEntity>()
         activity.listCompilationEntity.forEachIndexed { i, entity ->
             list.add(entity)
@@ -234,7 +236,18 @@ class CompilationPresenter(val activity: CompilationActivity, val binding: HomeA
         cb()
     }
 
-    /** Shows the info ad under episodes (there is one only when [showAdInView] got content). */
+    /** The info ad under the episodes, for those who are not members. */
+    private fun loadInfoAd() {
+        if (UserConfig.memberInfo.isVIP || !AdvertManager.infoAdPlayVideo.advertisementStatus) return
+        AdMoreManager.loadFeedAd(AdvertManager.infoAdPlayVideo) { view ->
+            if (view == null || activity.isFinishing) return@loadFeedAd
+            binding.flAdInfo.removeAllViews()
+            binding.flAdInfo.addView(view)
+            showAdInView(activity.listCompilationEntity.getOrNull(activity.mCurPos)?.episode != null)
+        }
+    }
+
+    /** Shows the info ad while an episode plays, hides it on other pages. */
     fun showAdInView(show: Boolean) {
         val visible = show && binding.flAdInfo.childCount > 0
         binding.flAdInfo.visibility = if (visible) View.VISIBLE else View.GONE

@@ -9,11 +9,11 @@ import com.obvavex.base.components.anim.BasePlayerView
  * calls other modules may hand it; by default a module claims no scheme, message or animation.
  */
 interface BaseModuleService {
-    fun onInit()
+    fun onInit() {}
 
     fun onLoad() {}
 
-    fun onLogChanged(isLogin: Boolean)
+    fun onLogChanged(isLogin: Boolean) {}
 
     fun onHomeChanged(isEnter: Boolean) {}
 
