@@ -870,9 +870,9 @@ class CompilationActivity : BaseActivity() {
                             mCurPos
                         )!!.episode!!.needUnLock
                     ) return
-                    // A pause interstitial is throttled by compilationInsertAdTime. With
-                    // displayTimeShow 30, no other pause ad shows for 30 s. If the ad is not
-                    // shown, playback resumes.
+                    // A pause interstitial is throttled by compilationInsertAdTime. With a
+                    // request interval of 30 (s), no other pause ad shows for 30 s. If the ad is
+                    // not shown, playback resumes.
                     AdvertManager.compilationInsertAdTime =
                         System.currentTimeMillis() + AdvertManager.compilationPauseInsertAd.displayNewTimeShow * 1000
                     AdMoreManager.interstitialAd(
