@@ -3,12 +3,16 @@ package app.wealth
 import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.BaseApi
 import com.obvavex.base.model.BaseCallback
+import com.obvavex.base.model.BaseResultObserver
 import com.obvavex.base.model.entity.BaseResult
 import com.obvavex.base.model.entity.PageResult
+import com.obvavex.base.model.entity.SimpleResult
+import com.obvavex.fund.model.AmountEntity
 import com.obvavex.fund.model.KCoinUseEntity
 import com.obvavex.fund.model.RechargeConfigEntity
 import com.obvavex.fund.model.RechargeHistoryEntity
 import com.obvavex.fund.model.VipRechargeHistoryEntity
+import com.obvavex.fund.model.WithdrawItemEntity
 
 object WealthApi : BaseApi() {
 
@@ -55,6 +59,26 @@ object WealthApi : BaseApi() {
         val url = AppConfig.wealHost + "/wealth/api/pay_setting/v2/pay_settings"
         // No parameters and no cursor are sent, unlike the other list calls here.
         doGet(url, null, observer)
+    }
+
+    /** 查询账户余额(金币)。 */
+    fun getAccountBalance(observer: BaseResultObserver<SimpleResult<AmountEntity>>) {
+        doGet(AppConfig.wealHost + "/wealth/api/balance/account_balance", null, observer)
+    }
+
+    /** 查询可提现余额(分)。 */
+    fun getWithdrawBalance(observer: BaseResultObserver<SimpleResult<AmountEntity>>) {
+        doGet(AppConfig.wealHost + "/wealth/api/withdraw/balance", null, observer)
+    }
+
+    /** 查询提现档位。 */
+    fun getWithdrawItems(observer: BaseResultObserver<PageResult<WithdrawItemEntity>>) {
+        doGet(AppConfig.wealHost + "/wealth/api/withdraw/items", null, observer)
+    }
+
+    /** 申请提现: id 为提现档位。 */
+    fun withdraw(id: Long, observer: BaseResultObserver<SimpleResult<Boolean>>) {
+        postWithForm(AppConfig.wealHost + "/wealth/api/withdraw/apply", mapOf("id" to id), observer)
     }
 
 }

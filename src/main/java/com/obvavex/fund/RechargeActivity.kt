@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.obvavex.base.activity.WebViewActivity
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.components.EventBus
 import com.obvavex.base.dialog.BaseDialog
@@ -32,6 +31,7 @@ import com.obvavex.base.util.CommUtil
 import com.obvavex.base.util.SpanUtils
 import com.obvavex.base.view.recyclerview.adapter.BaseQuickAdapter
 import com.obvavex.base.view.recyclerview.holder.BaseViewHolder
+import com.obvavex.base.web.WebViewActivity
 import com.obvavex.fund.databinding.FundActivityRechargeNewBinding
 import com.obvavex.fund.databinding.FundDialogAgreenBinding
 
@@ -179,7 +179,7 @@ class RechargeActivity : BaseActivity() {
                     choosePay(item.isShowOnlyAli)
                     binding.tvTip.visibility = if (item.introduce.isNullOrBlank()) View.GONE else View.VISIBLE
                     binding.tvTip.text = item.introduce
-                    if (position != 0 || position != data.size - 1) {
+                    if (position != 0 && position != data.size - 1) {
                         // Centres the tapped item. For example, a 1000 px list and a 300 px item
                         // give an offset of 350.
                         val offset = (binding.rcList.width - helper.itemView.width) / 2
@@ -227,12 +227,12 @@ class RechargeActivity : BaseActivity() {
                                     WebViewActivity.start(this@RechargeActivity, Constants.urlPay)
                                 }.create()
                         bindingDialog.tvCancel.setOnClickListener {
-                            CollectClickEvent.PaymentReminderClick.collect(state = 1)
+                            CollectClickEvent.PaymentReminderClick.collect(button = 1)
                             UmengTrackingEvent.PaymentReminderClick.umClickEvent(mutableMapOf("button" to 1))
                             dismiss()
                         }
                         bindingDialog.tvOk.setOnClickListener {
-                            CollectClickEvent.PaymentReminderClick.collect(state = 2)
+                            CollectClickEvent.PaymentReminderClick.collect(button = 2)
                             UmengTrackingEvent.PaymentReminderClick.umClickEvent(mutableMapOf("button" to 2))
                             binding.cbAgree.isSelected = true
                             PayManager.pay(this@RechargeActivity, buttonId, moneyFen, payWay, PayUse.FOR_MEMBERSHIP)
@@ -242,7 +242,7 @@ class RechargeActivity : BaseActivity() {
                 }.show()
             } else {
                 // Tracking type is 1 for WeChat (payWay 2) and 2 for Alipay (payWay 1).
-                CollectClickEvent.PaypurchaseClick.collect(if (payWay == 2) 1 else 2, moneyFen = this.moneyFen)
+                CollectClickEvent.PaypurchaseClick.collect(if (payWay == 2) 1 else 2, price = this.moneyFen)
                 UmengTrackingEvent.PaypurchaseClick.umClickEvent(mutableMapOf("type" to if (payWay == 2) 1 else 2, "price" to moneyFen))
                 PayManager.pay(this@RechargeActivity, buttonId, moneyFen, payWay, PayUse.FOR_MEMBERSHIP)
             }
@@ -250,7 +250,7 @@ class RechargeActivity : BaseActivity() {
     }
 
     fun choosePay(ali: Boolean) {
-        binding.tvWeXin.setTextColor(Contexts.getColor(if (ali) R.color.white else R.color.color_ffecca))
+        binding.tvBao.setTextColor(Contexts.getColor(if (ali) R.color.white else R.color.color_ffecca))
         binding.tvWeXin.setTextColor(Contexts.getColor(if (ali) R.color.color_ffecca else R.color.white))
         binding.flWei.setColorNormal(Contexts.getColor(if (ali) R.color.color_1f1a18 else R.color.color_3B2819))
         binding.flBao.setColorNormal(Contexts.getColor(if (ali) R.color.color_3B2819 else R.color.color_1f1a18))

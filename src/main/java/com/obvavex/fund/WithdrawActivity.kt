@@ -5,11 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import api.FundApi
+import app.wealth.WealthApi
+import com.obvavex.account.LoginActivity
 import com.obvavex.base.app.BaseActivity
+import com.obvavex.base.components.AppVersionManager
 import com.obvavex.base.components.EventBus
-import com.obvavex.base.components.UpdateChecker
 import com.obvavex.base.library.Contexts
+import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.BaseResultObserver
 import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.entity.PageResult
@@ -23,11 +25,6 @@ import com.obvavex.fund.model.AmountEntity
 import com.obvavex.fund.model.AmountRecharge
 import com.obvavex.fund.model.WithdrawItemEntity
 import com.obvavex.view.ss.SuperImageView
-import config.UrlConfig
-import dialog.DialogHelper
-import login.ToLogin
-import tracking.StatEvent
-import tracking.TrackEvent
 
 class WithdrawActivity : BaseActivity() {
 
@@ -58,26 +55,20 @@ class WithdrawActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.vEmpty.setInvisible(false)
+        setStatusBarAlphaForView(binding.vEmpty, true)
         initViews()
         loadData()
-        TrackEvent.WithdrawShow.report()
-        StatEvent.WithdrawPage.post()
     }
 
     private fun initViews() {
         binding.ruleView.setOnClickListener {
-            WebTaskActivity.start(this, UrlConfig.ruleUrl())
+            WebTaskActivity.start(this, AppConfig.withdrawRuleUrl)
         }
         binding.coinTaskView.setOnClickListener {
-            TrackEvent.CoinTaskClick.report(3)
-            StatEvent.CoinTaskEntry.postParams(mapOf("page" to 3))
-            WebTaskActivity.start(this, UrlConfig.taskUrl() + "?benifit_page=coin")
+            WebTaskActivity.start(this, AppConfig.taskUrl + "?benifit_page=coin")
         }
         binding.cashTaskView.setOnClickListener {
-            TrackEvent.CashTaskClick.report(3)
-            StatEvent.CashTaskEntry.postParams(mapOf("page" to 3))
-            WebTaskActivity.start(this, UrlConfig.taskUrl() + "?benifit_page=cash")
+            WebTaskActivity.start(this, AppConfig.taskUrl + "?benifit_page=cash")
         }
         binding.tvNickname.setText(UserConfig.userInfo.nickName)
         // 金额列表
@@ -119,9 +110,7 @@ class WithdrawActivity : BaseActivity() {
         binding.rvItems.adapter = itemAdapter
         // 提交
         binding.btnWithdraw.setOnClickListener {
-            if (!CommUtil.checkPermission("withdraw")) return@setOnClickListener
-            TrackEvent.WithdrawClick.report()
-            StatEvent.WithdrawButton.post()
+            if (!CommUtil.isClickable("withdraw", 500)) return@setOnClickListener
             // For example, selecting 500 with a balance of 300 only shows the toast and sends no
             // request.
             if (selectedAmount > balance) {
@@ -129,16 +118,16 @@ class WithdrawActivity : BaseActivity() {
                 return@setOnClickListener
             }
             if (!UserConfig.isLogin()) {
-                ToLogin.launch(context)
+                LoginActivity.start(context)
                 return@setOnClickListener
             }
             // A null update result still submits. Only a result saying the app is not the latest
             // version blocks it with the update dialog.
-            UpdateChecker.checkUpdate {
+            AppVersionManager.checkFromServer {
                 if (it != null) {
                     if (!it.latestVersion) {
-                        DialogHelper(this@WithdrawActivity).show(DialogHelper.TYPE_UPDATE, entity = it)
-                        return@checkUpdate
+                        showDialog("发现新版本，请更新到最新版本后再提现")
+                        return@checkFromServer
                     }
                 }
                 // 提交
@@ -147,8 +136,8 @@ class WithdrawActivity : BaseActivity() {
         }
         // This balance comes from a different request than the withdrawable balance. It is shown
         // unformatted via toString.
-        FundApi.getAccountBalance(object : BaseResultObserver<SimpleResult<AmountEntity>>() {
-            override fun onSuccess(result: SimpleResult<AmountEntity>) {
+        WealthApi.getAccountBalance(object : BaseResultObserver<SimpleResult<AmountEntity>>() {
+            override fun onResult(result: SimpleResult<AmountEntity>) {
                 if (result.body != null) {
                     binding.tvBalance.setText(result.body!!.balance.toString())
                 }
@@ -160,15 +149,13 @@ class WithdrawActivity : BaseActivity() {
         // Nothing happens when the list is empty or failed to load, because selectedId is then 0.
         if (selectedId > 0) {
             startLoading()
-            FundApi.withdraw(selectedId, object : BaseResultObserver<SimpleResult<Boolean>>() {
-                override fun onSuccess(result: SimpleResult<Boolean>) {
+            WealthApi.withdraw(selectedId, object : BaseResultObserver<SimpleResult<Boolean>>() {
+                override fun onResult(result: SimpleResult<Boolean>) {
                     stopLoading()
                     // A false or null body only hides the loading indicator and shows no message.
                     if (result.body == true) {
-                        TrackEvent.WithdrawSuccess.report()
-                        StatEvent.WithdrawDone.post()
                         // 提现成功
-                        DialogHelper(this@WithdrawActivity).show(DialogHelper.TYPE_SUCCESS)
+                        showDialog("提现成功")
                         // 事件
                         EventBus.get().post(EventBus.withdrawSuccess)
                         // 数据
@@ -178,7 +165,7 @@ class WithdrawActivity : BaseActivity() {
 
                 override fun onError(code: String, e: Throwable) {
                     stopLoading()
-                    DialogHelper(this@WithdrawActivity).show(DialogHelper.TYPE_ERROR, e.message)
+                    showDialog(e.message ?: "提现失败")
                 }
             })
         }
@@ -188,9 +175,9 @@ class WithdrawActivity : BaseActivity() {
      * The two requests are independent and may complete in either order.
      */
     fun loadData() {
-        FundApi.let {
+        WealthApi.let {
             it.getWithdrawItems(object : BaseResultObserver<PageResult<WithdrawItemEntity>>() {
-                override fun onSuccess(result: PageResult<WithdrawItemEntity>) {
+                override fun onResult(result: PageResult<WithdrawItemEntity>) {
                     // Each load preselects the first item. An empty or null list leaves id 0 and
                     // amount 0.
                     selectedId = result.body?.getOrNull(0)?.id ?: 0L
@@ -199,7 +186,7 @@ class WithdrawActivity : BaseActivity() {
                 }
             })
             it.getWithdrawBalance(object : BaseResultObserver<SimpleResult<AmountEntity>>() {
-                override fun onSuccess(result: SimpleResult<AmountEntity>) {
+                override fun onResult(result: SimpleResult<AmountEntity>) {
                     // A missing body is treated as a zero balance.
                     balance = result.body?.balance ?: 0
                     binding.tvWithdrawBalance.setText(CommUtil.formatAmount(balance))

@@ -309,4 +309,10 @@ object AppConfig {
 
     /*** 用户协议和隐私政策*/
     val userPortUrl get() = "$webHost/userPort3"
+
+    /*** 任务中心*/
+    val taskUrl get() = "$webHost/task"
+
+    /*** 提现规则*/
+    val withdrawRuleUrl get() = "$webHost/withdrawRule"
 }
