@@ -11,6 +11,7 @@ import app.wealth.WealthApi
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.library.Contexts
 import com.obvavex.base.model.BaseCallback
+import com.obvavex.base.model.collection.CollectClickEvent
 import com.obvavex.base.model.entity.PageResult
 import com.obvavex.base.util.CommUtil
 import com.obvavex.base.view.recyclerview.adapter.BaseQuickAdapter
@@ -23,14 +24,20 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Expenses record: K-coin spending, payments and membership extensions, one list at a time
- * (the tabs switch it). Each list pages by cursor: the next page asks for the entries below the
- * last id shown, until a page comes back empty.
+ * Expenses record (order records): K-coin spending, payments (K-coin and membership orders) and
+ * membership extensions, one list at a time (the tabs switch it). Each list pages by cursor: the
+ * next page asks for the entries below the last id shown, until a page comes back empty.
  */
 class KCoinRecordActivity : BaseActivity() {
     private class Row(val id: Long, val name: String, val time: Long, val amount: String)
 
     private val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+    /** The order-record view events, one a tab. */
+    private val views = listOf(
+        CollectClickEvent.KConsumptionShow,
+        CollectClickEvent.KAcquisitionShow,
+        CollectClickEvent.MemberPurchaseHistoryShow
+    )
     private lateinit var tabs: List<TextView>
     private lateinit var tvEmpty: View
     private lateinit var adapter: BaseQuickAdapter<Row, BaseViewHolder>
@@ -61,6 +68,7 @@ class KCoinRecordActivity : BaseActivity() {
 
     private fun select(index: Int) {
         tab = index
+        views[index].collect()
         tabs.forEachIndexed { i, v ->
             v.setTextColor(Contexts.getColor(if (i == index) R.color.color_FF0000 else R.color.gray_6d6d6d))
         }

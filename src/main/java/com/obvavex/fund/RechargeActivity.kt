@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.obvavex.base.web.WebViewActivity
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.components.EventBus
 import com.obvavex.base.dialog.BaseDialog
@@ -31,7 +32,6 @@ import com.obvavex.base.util.CommUtil
 import com.obvavex.base.util.SpanUtils
 import com.obvavex.base.view.recyclerview.adapter.BaseQuickAdapter
 import com.obvavex.base.view.recyclerview.holder.BaseViewHolder
-import com.obvavex.base.web.WebViewActivity
 import com.obvavex.fund.databinding.FundActivityRechargeNewBinding
 import com.obvavex.fund.databinding.FundDialogAgreenBinding
 
