@@ -93,7 +93,6 @@ class CollectionTest {
 
     @Test
     fun dwellTimeIsReportedOnBackgroundAndHotSplashFollowsAMinuteAway() {
-        AppEventManger.addForegroundListener()
         val page = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         val detector = AppProxy.foregroundDetector
         // pages other tests left started: the app is in the background once the last one stops
