@@ -179,7 +179,7 @@ class RechargeActivity : BaseActivity() {
                     choosePay(item.isShowOnlyAli)
                     binding.tvTip.visibility = if (item.introduce.isNullOrBlank()) View.GONE else View.VISIBLE
                     binding.tvTip.text = item.introduce
-                    if (position != 0 || position != data.size - 1) {
+                    if (position != 0 && position != data.size - 1) {
                         // Centres the tapped item. For example, a 1000 px list and a 300 px item
                         // give an offset of 350.
                         val offset = (binding.rcList.width - helper.itemView.width) / 2
@@ -250,7 +250,7 @@ class RechargeActivity : BaseActivity() {
     }
 
     fun choosePay(ali: Boolean) {
-        binding.tvWeXin.setTextColor(Contexts.getColor(if (ali) R.color.white else R.color.color_ffecca))
+        binding.tvBao.setTextColor(Contexts.getColor(if (ali) R.color.white else R.color.color_ffecca))
         binding.tvWeXin.setTextColor(Contexts.getColor(if (ali) R.color.color_ffecca else R.color.white))
         binding.flWei.setColorNormal(Contexts.getColor(if (ali) R.color.color_1f1a18 else R.color.color_3B2819))
         binding.flBao.setColorNormal(Contexts.getColor(if (ali) R.color.color_3B2819 else R.color.color_1f1a18))
