@@ -312,4 +312,7 @@ object AppConfig {
 
     /*** 任务中心*/
     val taskUrl get() = "$webHost/task"
+
+    /*** 提现规则*/
+    val withdrawRuleUrl get() = "$webHost/withdrawRule"
 }
