@@ -777,6 +777,7 @@ class CompilationActivity : BaseActivity() {
                                         binding.tvCountTxt.text =
                                             "${(AdvertManager.compilationDrawAd.displayTime - it)}秒后可继续上滑观看短剧内容"
                                     if (it >= AdvertManager.compilationDrawAd.displayTime) {
+                                        // cancelTimer also releases paging (the fake drag).
                                         cancelTimer()
                                         if (binding.flAdvert.visibility != View.VISIBLE) {
                                             viewHolder.tvCountTxt.visibility = View.GONE
@@ -784,9 +785,6 @@ class CompilationActivity : BaseActivity() {
                                         }
                                         binding.tvCountTxt.visibility = View.GONE
                                         binding.LlVip.visibility = View.VISIBLE
-                                        // Paging is released only when the count reaches
-                                        // displayTime.
-                                        binding.viewPager.endFakeDrag()
                                     }
                                 }
                             } else {

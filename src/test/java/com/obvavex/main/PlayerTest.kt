@@ -60,6 +60,8 @@ class PlayerTest {
         MainManager.bingeList.clear()
         MainManager.unSubscribeList.clear()
         MainManager.seeCompilationNumber.clear()
+        AdvertManager.compilationDrawAd = AdEntity()
+        AdvertManager.infoAdPlayVideo = AdEntity()
         (AppConfig::class.java.getDeclaredField("launchFlags").apply { isAccessible = true }.get(AppConfig) as MutableMap<*, *>).clear()
     }
 
