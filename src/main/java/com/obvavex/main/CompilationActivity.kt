@@ -138,7 +138,7 @@ class CompilationActivity : BaseActivity() {
         val historyNumber = MainManager.getWatchPosition(fakeId)
         // The saved watch position replaces the requested position unless the caller sets
         // isSureNumber.
-        if (positionVideo != historyNumber && !isSureNumber)
+        if ((positionVideo != historyNumber && !isSureNumber) || positionVideo < 0)
             positionVideo = historyNumber
         MainManager.currentEpisode = null
         compilationPresenter.getData {
@@ -176,7 +176,7 @@ class CompilationActivity : BaseActivity() {
         mVideoView?.setRenderViewFactory(TikTokRenderViewFactory.create())
 
         //设置控制器，如需定制可继承一个BaseController
-        mController = object : TikTokController(this) {}
+        mController = CompilationVideoController(this)
         mVideoView?.setVideoController(mController)
 
         mVideoView?.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
@@ -289,7 +289,7 @@ class CompilationActivity : BaseActivity() {
         // opens.
         if (!showTotal)
             compilationPresenter.getAllLock {}
-        MainManager.fromCompilation = true
+        MainManager.isFromCompilation = true
         binding.ivBack.setOnClickListener {
             onBackPressed()
         }
@@ -433,6 +433,7 @@ class CompilationActivity : BaseActivity() {
     private fun cancelTimer() {
         timer?.cancel()
         timer = null
+        if (binding.viewPager.isFakeDragging) binding.viewPager.endFakeDrag()
     }
 
     override fun onResume() {
@@ -440,25 +441,22 @@ class CompilationActivity : BaseActivity() {
         isPause = false
         // The player resumes only on an unlocked episode entry. This indexes mCurPos directly, so
         // the list must not be empty here.
-        if (binding.flLock.visibility != View.VISIBLE && listCompilationEntity[mCurPos].episode != null)
+        if (binding.flLock.visibility != View.VISIBLE && listCompilationEntity.getOrNull(mCurPos)?.episode != null)
             mVideoView?.resume()
         // The user logged in while away. Cached videos are dropped and the list is reloaded,
         // because play and lock rights can change. Playback restarts on the page holding the
         // current episode.
         if (!isLogin && UserConfig.isLogin()) {
+            isLogin = true
             binding.flLock.visibility = View.GONE
             MainManager.videos.clear()
             if (currentCompilation?.episodicDramas.isNullOrEmpty()) return
             compilationPresenter.getData(true) {
                 binding.viewPager.adapter = CompilationAdapter(listCompilationEntity, this)
-                binding.viewPager.currentItem =
-                    listCompilationEntity.indexOf(listCompilationEntity.filter { compilationEntity ->
-                        MainManager.currentEpisode?.id == compilationEntity.episode?.id
-                    }[0])
-                val position =
-                    listCompilationEntity.indexOf(listCompilationEntity.filter { compilationEntity ->
-                        MainManager.currentEpisode?.id == compilationEntity.episode?.id
-                    }[0])
+                val position = listCompilationEntity.indexOfFirst { compilationEntity ->
+                    compilationEntity.episode != null && MainManager.currentEpisode?.id == compilationEntity.episode?.id
+                }.coerceAtLeast(0)
+                binding.viewPager.currentItem = position
                 startPlay(position, false)
                 compilationPresenter.getAllLock()
             }
@@ -502,8 +500,7 @@ class CompilationActivity : BaseActivity() {
         // compilation are current.
         MainManager.currentEpisodeTime = mVideoView?.currentPosition ?: 0L
         if (MainManager.currentEpisode != null && MainManager.currentCompilation != null) {
-            MainManager.setLastVideo(
-                HistoryVideo(
+            MainManager.lastVideo = HistoryVideo(
                     MainManager.currentEpisode!!.sequence,
                     MainManager.currentCompilation!!.title,
                     mVideoView?.currentPosition ?: 0L,
@@ -511,7 +508,6 @@ class CompilationActivity : BaseActivity() {
                     MainManager.currentCompilation!!.fakeId,
                     MainManager.currentCompilation!!.id
                 )
-            )
         }
 
     }
@@ -543,18 +539,18 @@ class CompilationActivity : BaseActivity() {
         // its list. watchNum is 1-based, so watchNum 3 opens page 2. With no following
         // compilation, the pager moves back one page.
         if(listCompilationEntity[position].isNextCompilation()){
-            if(compilationPresenter.getNextCompilation() != null){
+            if(compilationPresenter.nextCompilation != null){
                 sourceFrom = 11
-                MainManager.currentCompilation = compilationPresenter.getNextCompilation()
+                MainManager.currentCompilation = compilationPresenter.nextCompilation
                 fakeId = MainManager.currentCompilation!!.fakeId
                 compilationPresenter.loadLock = false
                 startLoading(true)
                 compilationPresenter.getList {
                     stopLoading()
                     binding.viewPager.adapter = CompilationAdapter(listCompilationEntity, this)
-                    binding.viewPager.currentItem = MainManager.currentCompilation!!.watchNum - 1
+                    binding.viewPager.currentItem = (MainManager.currentCompilation!!.watchNum - 1).coerceAtLeast(0)
                     binding.viewPager.post {
-                        startPlay(MainManager.currentCompilation!!.watchNum - 1, false)
+                        startPlay((MainManager.currentCompilation!!.watchNum - 1).coerceAtLeast(0), false)
                     }
                     compilationPresenter.getAllLock()
                 }
@@ -595,10 +591,7 @@ class CompilationActivity : BaseActivity() {
                     tempNextCompilationEntity.episode!!.videoFakeId) {}
             // The next-compilation page is left out of the child count. The tag of every counted
             // child is cast to ViewHolder.
-            val count = if (listCompilationEntity.last().isNextCompilation())
-                binding.viewPager.childCount -1
-            else
-                binding.viewPager.childCount
+            val count = binding.viewPager.childCount
             for (i in 0 until count) {
                 val itemView = binding.viewPager.getChildAt(i)
                 val viewHolder = itemView.tag as CompilationAdapter.ViewHolder
@@ -616,9 +609,9 @@ class CompilationActivity : BaseActivity() {
                             // late result is dropped here.
                             if (this.mVideoView == null || MainManager.currentCompilation == null) return@getVideo
                             if (it == null) {
-                                // When no video comes back, the same entry is retried with the
-                                // lock check forced.
-                                startPlay(mCurPos, true)
+                                // When no video comes back, the same entry is retried once with
+                                // the lock check forced.
+                                if (!isForceLock) startPlay(mCurPos, true)
                                 return@getVideo
                             }
                             // The shared player is released and detached from its old page before
@@ -784,6 +777,7 @@ class CompilationActivity : BaseActivity() {
                                         binding.tvCountTxt.text =
                                             "${(AdvertManager.compilationDrawAd.displayTime - it)}秒后可继续上滑观看短剧内容"
                                     if (it >= AdvertManager.compilationDrawAd.displayTime) {
+                                        // cancelTimer also releases paging (the fake drag).
                                         cancelTimer()
                                         if (binding.flAdvert.visibility != View.VISIBLE) {
                                             viewHolder.tvCountTxt.visibility = View.GONE
@@ -791,9 +785,6 @@ class CompilationActivity : BaseActivity() {
                                         }
                                         binding.tvCountTxt.visibility = View.GONE
                                         binding.LlVip.visibility = View.VISIBLE
-                                        // Paging is released only when the count reaches
-                                        // displayTime.
-                                        binding.viewPager.endFakeDrag()
                                     }
                                 }
                             } else {
@@ -865,7 +856,7 @@ class CompilationActivity : BaseActivity() {
                     mTikTokView?.mControlWrapper?.togglePlay()
                 }
             }
-            mTikTokView!!.setOnClickPauseListener(object : TikTokView.OnClickPauseListener {
+            mTikTokView!!.onClickPauseListener = object : TikTokView.OnClickPauseListener {
                 override fun onPause() {
                     // Pause ads are skipped while the activity is paused, and for adverts,
                     // non-video entries and episodes that still need unlocking.
@@ -877,11 +868,11 @@ class CompilationActivity : BaseActivity() {
                             mCurPos
                         )!!.episode!!.needUnLock
                     ) return
-                    // A pause interstitial is throttled by compilationInsertAdTime. With
-                    // displayTimeShow 30, no other pause ad shows for 30 s. If the ad is not
-                    // shown, playback resumes.
+                    // A pause interstitial is throttled by compilationInsertAdTime. With a
+                    // request interval of 30 (s), no other pause ad shows for 30 s. If the ad is
+                    // not shown, playback resumes.
                     AdvertManager.compilationInsertAdTime =
-                        System.currentTimeMillis() + AdvertManager.compilationPauseInsertAd.displayTimeShow * 1000
+                        System.currentTimeMillis() + AdvertManager.compilationPauseInsertAd.displayNewTimeShow * 1000
                     AdMoreManager.interstitialAd(
                         false,
                         AdvertManager.compilationPauseInsertAd,
@@ -893,7 +884,7 @@ class CompilationActivity : BaseActivity() {
                     )
                 }
 
-            })
+            }
         }
         if (tvSeeTotal != null)
             tvSeeTotal!!.setOnClickListener {
