@@ -21,9 +21,10 @@ import com.obvavex.base.view.recyclerview.holder.BaseViewHolder
 import com.obvavex.main.model.MainApi
 
 /**
- * 我的预约: the compilations the user asked to be reminded of, with load-more. A row's button
- * cancels the reservation (unReservation) and, once cancelled, makes it again (goReservation);
- * the row stays until the screen is opened again.
+ * 我的预约: the compilations the user asked to be reminded of, with load-more. A row opens the
+ * player as the other record screens do (source 3); its button cancels the reservation
+ * (unReservation) and, once cancelled, makes it again (goReservation); the row stays until the
+ * screen is opened again.
  */
 class ReservationRecordActivity : BaseActivity() {
     companion object {
@@ -56,6 +57,15 @@ class ReservationRecordActivity : BaseActivity() {
                 helper.setText(R.id.tvTitle, item.title)
                 helper.setText(R.id.tvUpdate, item.showNumberText)
                 helper.setText(R.id.tvWatch, if (item.isUpdate) "每日${item.dayUpdateTime}更新" else "")
+                helper.itemView.setOnClickListener {
+                    CompilationActivity.start(
+                        this@ReservationRecordActivity,
+                        item.fakeId,
+                        item.watchNum - 1,
+                        sourceFrom = 3,
+                        currentCompilation = item
+                    )
+                }
                 val tvBinge = helper.getView<TextView>(R.id.tvBinge)
                 val reserved = item.id !in cancelled
                 tvBinge.isSelected = !reserved

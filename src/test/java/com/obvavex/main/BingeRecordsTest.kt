@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.alrarel.pay.StandIn
 import com.obvavex.base.model.AppPreferences
@@ -13,7 +14,9 @@ import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.entity.BaseResult
 import com.obvavex.base.model.entity.Compilation
 import com.obvavex.base.model.entity.PageResult
+import com.obvavex.base.view.recyclerview.adapter.BaseQuickAdapter
 import com.obvavex.main.model.MainApi
+import com.obvavex.main.module.MainManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,18 +25,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
 
 /** The binge tab, its management screen, watch history, my likes and reservations, on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BingeRecordsTest {
 
+    private lateinit var server: StandInServer
+
     @Before
     fun setUp() {
-        StandIn.start()
+        server = StandIn.start()
         // a device user of its own (the device id is read once the privacy terms are agreed)
         AppPreferences.androidId = "binge-records-test"
-        UserConfig.deviceLogin {}
-        StandIn.await { UserConfig.isLogin() }
+        StandIn.answer<Unit> { done -> UserConfig.deviceLogin { done(Unit) } }
     }
 
     /** The screen as its start(context) opens it from a page. */
@@ -68,11 +74,67 @@ class BingeRecordsTest {
         })
     }
 
+    private fun subscriptions(): List<Long> = StandIn.answer<PageResult<Compilation>> { done ->
+        MainApi.getSubscribeHistory(1, object : ResultObserver<PageResult<Compilation>>() {
+            override fun onResponse(result: PageResult<Compilation>) = done(result)
+        })
+    }.body.orEmpty().map { it.id }
+
     private fun reservations(): List<Long> = StandIn.answer<PageResult<Compilation>> { done ->
         MainApi.getReservationList(1, object : ResultObserver<PageResult<Compilation>>() {
             override fun onResponse(result: PageResult<Compilation>) = done(result)
         })
     }.body.orEmpty().map { it.id }
+
+    @Test
+    fun followingInThePlayerShowsTheCompilationInTheBingeTab() {
+        // the player's follow button goes through MainManager.binge to this call
+        StandIn.answer<Unit> { done -> MainManager.subscribe(true, 1005) { done(Unit) } }
+        val host = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
+        val tab = BingeWatchFragment()
+        host.supportFragmentManager.beginTransaction().add(TestHostActivity.CONTAINER, tab).commitNow()
+        val content = tab.requireView().findViewById<RecyclerView>(R.id.rcContent)
+        // the header row holds the followed grid
+        awaitRow(content, "我的师父是神医", "上次看到0集")
+        // guess-you-like: the hot list, most followed first
+        awaitRow(content, "战神归来")
+    }
+
+    @Test
+    fun deletingInManagementRemovesItOnTheStandIn() {
+        StandIn.answer<Unit> { done -> MainManager.subscribe(true, 1008) { done(Unit) } }
+        val activity = open<BingeWatchDetailsActivity>(BingeWatchDetailsActivity::start)
+        val list = activity.binding.rvList
+        awaitRow(list, "大唐第一赘婿")
+        val pagesBefore = server.recorded("/cdp/user_subscribe/compilations").size
+        activity.binding.tvEdit.performClick()
+        awaitRow(list, "大唐第一赘婿")
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "大唐第一赘婿" in texts(it) }.performClick()
+        activity.binding.tvDelete.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        StandIn.await { server.recorded("/cdp/compilations/unsubscribe_batch").any { it["ids"] == "1008" } }
+        @Suppress("UNCHECKED_CAST")
+        val shown = list.adapter as BaseQuickAdapter<Compilation, *>
+        StandIn.await { shown.data.none { it.id == 1008L } && server.recorded("/cdp/user_subscribe/compilations").size > pagesBefore }
+        assertTrue(1008L !in subscriptions())
+    }
+
+    @Test
+    fun watchingAnEpisodePutsItInTheHistoryWithItsEpisode() {
+        // what the player records on playing episode 4 (sequence 3) of 1007
+        MainManager.addHistory(600704, 100704)
+        StandIn.await { server.recorded("/cdp/user_history/video").any { it["episodicDramaId"] == "100704" } }
+        val history = StandIn.answer<List<Compilation>> { done -> WatchFragment.getWatchRecord { done(it) } }
+        assertEquals(1007L to 4, history[0].id to history[0].watchNum)
+
+        val activity = open<WatchRecordActivity>(WatchRecordActivity::start)
+        val list = activity.binding.rcList
+        awaitRow(list, "穿越之锦绣农女", "上次观看至第4集")
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "穿越之锦绣农女" in texts(it) }.performClick()
+        val player = shadowOf(activity).nextStartedActivity
+        assertEquals(CompilationActivity::class.java.name, player.component!!.className)
+        assertEquals("c1007" to 3, player.getStringExtra("fakeId") to player.getIntExtra("position", -1))
+    }
 
     @Test
     fun aLikedVideoShowsInMyLikes() {
