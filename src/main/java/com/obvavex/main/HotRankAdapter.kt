@@ -50,10 +50,10 @@ class HotRankAdapter(list: ArrayList<Compilation>, private val activity: SearchA
 	}
 
 	private fun openItem(item: Compilation, activity: SearchActivity, view: View) {
-		//热点搜索的某部短剧
-		CollectVideoEvent.SearchHotTVClick.collect(item.title, item.id)
+		//无结果页热门的某部短剧
+		CollectVideoEvent.FruitlessSearchHotTVClick.collect(item.title, item.id)
 		UmengTrackingEvent.SearchHotTVClick.umClickEvent(mutableMapOf("Umk_VideoName" to item.title, "Umk_VideoID" to item.id))
 		// Same arguments as the other hot-list entries, including the 7.
-		CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 7, undergo = false, playRightNow = false, detailExpandItem = item)
+		CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 7, showTotal = false, isSureNumber = false, currentCompilation = item)
 	}
 }

@@ -186,7 +186,7 @@ class SearchActivity : BaseActivity() {
 				// adapter is never set.
 				if (result.notEmpty) {
 					//候补数量有4个处理
-					binding.rcTopThree.adapter = TopThreeAdapter(this@SearchActivity, binding.rcThink, R.layout.home_search_top_item,
+					binding.rcTopThree.adapter = TopThreeAdapter(this@SearchActivity, binding.rcTopThree, R.layout.home_search_top_item,
 						if (result.body!!.size > 3) result.body!!.subList(0, 3) else result.body)
 					if (result.body!!.size < 4) return
 					binding.rcTopOther.adapter = TopOtherAdapter(this@SearchActivity, binding.rcTopOther, R.layout.home_search_hot_item,
@@ -209,10 +209,10 @@ class SearchActivity : BaseActivity() {
 			}
 
 			private fun openItem(item: Compilation, activity: SearchActivity, view: View) {
-				//热点搜索的某部短剧
-				CollectVideoEvent.SearchHotTVClick.collect(item.title, item.id)
+				//无结果页热门的某部短剧
+				CollectVideoEvent.FruitlessSearchHotTVClick.collect(item.title, item.id)
 				UmengTrackingEvent.SearchHotTVClick.umClickEvent(mutableMapOf("Umk_VideoName" to item.title, "Umk_VideoID" to item.id))
-				CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 7, undergo = false, playRightNow = false, detailExpandItem = item)
+				CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 7, showTotal = false, isSureNumber = false, currentCompilation = item)
 			}
 		}
 		val viewHead = View.inflate(this, R.layout.home_search_empty, null)
@@ -240,7 +240,7 @@ class SearchActivity : BaseActivity() {
 				//联想搜索的某部短剧
 				CollectVideoEvent.SearchAssociationTVClick.collect(item.title, item.id)
 				UmengTrackingEvent.SearchAssociationTVClick.umClickEvent(mutableMapOf("Umk_VideoName" to item.title, "Umk_VideoID" to item.id))
-				CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 8, undergo = false, playRightNow = false, detailExpandItem = item)
+				CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 8, showTotal = false, isSureNumber = false, currentCompilation = item)
 			}
 
 		}.also { adapterOther = it }

@@ -34,6 +34,6 @@ class SearchResultAdapter(private val activity: SearchActivity, private val keyw
 		CollectVideoEvent.ResultEpisodeClick.collect(item.title, item.id)
 		UmengTrackingEvent.ResultEpisodeClick.umClickEvent(mutableMapOf("Umk_VideoName" to item.title, "Umk_VideoID" to item.id))
 		// Passes 8, as suggestion clicks do, rather than the 7 used by hot-list clicks.
-		CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 8, undergo = false, playRightNow = false, detailExpandItem = item)
+		CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 8, showTotal = false, isSureNumber = false, currentCompilation = item)
 	}
 }

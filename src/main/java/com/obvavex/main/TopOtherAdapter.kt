@@ -36,6 +36,6 @@ class TopOtherAdapter(private val activity: SearchActivity, recyclerView: Recycl
 		CollectVideoEvent.SearchHotTVClick.collect(item.title, item.id)
 		UmengTrackingEvent.SearchHotTVClick.umClickEvent(mutableMapOf("Umk_VideoName" to item.title, "Umk_VideoID" to item.id))
 		// Same arguments as the other hot-list entries, including the 7.
-		CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 7, undergo = false, playRightNow = false, detailExpandItem = item)
+		CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 7, showTotal = false, isSureNumber = false, currentCompilation = item)
 	}
 }
