@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,6 +38,8 @@ class AppLauncher {
     @Test
     fun start() {
         StandIn.start()
+        // the host presents its device: an Android id, as a phone has
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "launcher-device-0001")
         // the host's media player plays every source of the stand-in
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 100) }
         val launcher = RuntimeEnvironment.getApplication().packageManager

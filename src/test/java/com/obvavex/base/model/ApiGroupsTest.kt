@@ -98,8 +98,10 @@ class ApiGroupsTest {
         assertEquals(7, first.list.size + second.list.size)
         assertTrue(first.list.map { it.id }.intersect(second.list.map { it.id }.toSet()).isEmpty())
 
-        UserConfig.deviceLogin {}
-        StandIn.await { UserConfig.isLogin() }
+        AppPreferences.androidId = "api-test-device"
+        var signedIn = false
+        UserConfig.deviceLogin { signedIn = true }
+        StandIn.await { signedIn }
         val id = first.list[0].id
         assertEquals("200", response<BaseResult> { MainApi.goSubscribe(id, it) }.code)
         assertTrue(page<Compilation> { MainApi.getSubscribeHistory(1, it) }.any { it.id == id })
