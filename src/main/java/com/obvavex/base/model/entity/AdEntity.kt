@@ -32,7 +32,7 @@ data class AdEntity(
     /**
      * Gives 0 whenever freeAdRight is off, even if freeAdRightTime is set.
      */
-    fun getFreeMinute(): Int {
+    val freeMinute: Int get() {
        return if(freeAdRight){
             freeAdRightTime
         }else{
@@ -43,7 +43,7 @@ data class AdEntity(
     /**
      * Out-of-range values, including the default 0, fall back to 3.
      */
-    fun getDisplayIntervalShow():Int{
+    val displayIntervalShow: Int get() {
         return if(displayInterval in 1..10){
             displayInterval
         }else{
@@ -54,7 +54,7 @@ data class AdEntity(
     /**
      * Values outside 1..20, including the default 0, fall back to 3.
      */
-    fun getEpisodicDramaIndexShow():Int{
+    val episodicDramaIndexShow: Int get() {
         return if(episodicDramaIndex in 1..20){
             episodicDramaIndex
         }else{
@@ -62,11 +62,11 @@ data class AdEntity(
         }
     }
 
-    fun getDisplayTimeShow():Int{
+    val displayTimeShow: Int get() {
         return displayInterval
     }
 
-    fun getDisplayNewTimeShow():Int{
+    val displayNewTimeShow: Int get() {
         return requestInterval
     }
 
@@ -76,15 +76,15 @@ data class AdEntity(
      * index. For example, an interval of 5 with index 4 gives 14, and an interval of 30 with index
      * 0 gives 63.
      */
-    fun getPageSize() : Int{
+    val pageSize: Int get() {
             return  if(displayInterval == 1){
-                8 + getEpisodicDramaIndexShow()
+                8 + episodicDramaIndexShow
             } else if(displayInterval == 2){
-                8 + getEpisodicDramaIndexShow()
+                8 + episodicDramaIndexShow
             }else if(displayInterval>2){
-                displayInterval *2 + getEpisodicDramaIndexShow()
+                displayInterval *2 + episodicDramaIndexShow
             }else{
-                8 + getEpisodicDramaIndexShow()
+                8 + episodicDramaIndexShow
             }
 
     }
