@@ -24,7 +24,7 @@ class SafeActivity : BaseActivity() {
         binding = UserActivitySafeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setStatusBarColor(-1)
-        binding.id.text = UserConfig.userInfo.productUserId.toString()
+        binding.tvId.text = UserConfig.userInfo.productUserId.toString()
     }
 
     /**
@@ -45,12 +45,12 @@ class SafeActivity : BaseActivity() {
             // 138****5678.
             val mobile1 =
                 UserConfig.userInfo.mobile.substring(UserConfig.userInfo.mobile.length - 4, UserConfig.userInfo.mobile.length)
-            binding.phone.text = "$mobile****$mobile1"
+            binding.tvPhone.text = "$mobile****$mobile1"
         }
         // If chat is not bound, the label stays visible and tapping it starts the chat binding.
         if (UserConfig.isWeiXinLogin()) {
             binding.tvNoChat.visibility = View.GONE
-            binding.chat.text = UserConfig.userInfo.nickName
+            binding.tvChat.text = UserConfig.userInfo.nickName
         } else {
             binding.tvNoChat.setOnClickListener {
                 PageRouter.openLoginPage(this)

@@ -58,7 +58,7 @@ object UserConfig {
         AppPreferences.currentUid = info.productUserId
         AppPreferences.putString(KEY_USER_INFO, JsonUtil.toJson(info))
         if (changed) EventBus.get().post(EventBus.userInfoChanged)
-        if (otherUser) ModuleRouter.onLogChanged(true)
+        if (otherUser) ModuleRouter.onLogChanged(info.productUserId > 0)
     }
 
     /** Signs in with this device (a key from the server, then the device login). */
