@@ -330,11 +330,10 @@ class CompilationFragment : BaseFragment() {
     }
 
     private fun getCateTag() {
-        // index - 1 must be a valid position in GetCategory.sections, unlike the getOrNull lookup
-        // in onCreate.
-        GetCategory.sections?.get(index - 1)?.sections?.let { list ->
+        // An index without a category leaves the tag strip unset, like the lookup in onCreate.
+        GetCategory.sections?.getOrNull(index - 1)?.sections?.let { list ->
             val size = list.size
-            currentSectionEntity = GetCategory.sections?.get(index - 1)?.sections?.get(0)
+            currentSectionEntity = GetCategory.sections?.getOrNull(index - 1)?.sections?.get(0)
             // The tag strip is set up only when there is more than one subsection. Otherwise
             // adapterTag stays null.
             if (size > 1) {
@@ -406,7 +405,7 @@ class CompilationFragment : BaseFragment() {
                 indexLinearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
                 rcTag?.layoutManager = indexLinearLayoutManager
                 rcTag?.adapter = adapterTag
-                adapterTag?.setNewData(GetCategory.sections?.get(index - 1)?.sections)
+                adapterTag?.setNewData(GetCategory.sections?.getOrNull(index - 1)?.sections)
                 // While a finger is down on the tag strip, pull-to-refresh is disabled so
                 // horizontal drags are not taken as a refresh. It is re-enabled on up or cancel.
                 // Returning false lets the strip handle the touch itself.

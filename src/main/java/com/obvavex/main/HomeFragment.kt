@@ -353,7 +353,7 @@ class HomeFragment : BaseFragment() {
             tvTabTitle.setTypeface(null, Typeface.BOLD)
             tvTabTitle.setTextColor(Contexts.getColor(R.color.gray_aeaeae))
 
-            if (titleData[tab.position].clickIcon.isNullOrEmpty()){
+            if (titleData[tab.position].unClickIcon.isNullOrEmpty()){
                 ivIcon.visibility = View.GONE
             }else{
                 ivIcon.visibility = View.VISIBLE
@@ -379,10 +379,11 @@ class HomeFragment : BaseFragment() {
             return getFragment(position).hashCode().toLong()
         }
 
+        /** Whether a cached page has this id (its hash, as getItemId gives). */
         override fun containsItem(itemId: Long): Boolean {
             // Any exception during the lookup reports the item as absent.
             return try {
-                this@HomeFragment.fragments.indexOfValue(this@HomeFragment.fragments[itemId.toInt()]) != -1
+                (0 until this@HomeFragment.fragments.size()).any { this@HomeFragment.fragments.valueAt(it)?.hashCode()?.toLong() == itemId }
             } catch (e: Exception) {
                 false
             }
@@ -403,7 +404,7 @@ class HomeFragment : BaseFragment() {
 
         override fun containsItem(itemId: Long): Boolean {
             return try {
-                this@HomeFragment.fragments.indexOfValue(this@HomeFragment.fragments[itemId.toInt()]) != -1
+                (0 until this@HomeFragment.fragments.size()).any { this@HomeFragment.fragments.valueAt(it)?.hashCode()?.toLong() == itemId }
             } catch (e: Exception) {
                 false
             }

@@ -26,9 +26,8 @@ data class SectionEntity(
     /**
      * Exact, case-sensitive match, so both checks are false for any other styleType value.
      */
-    fun isTreeStyle(): Boolean {
-        return styleType == "STYLE_25"
-    }
+    val isTreeStyle: Boolean
+        get() = styleType == "STYLE_25"
 
     fun isRecommendStyle(): Boolean {
         return styleType == "STYLE_47"
