@@ -15,6 +15,7 @@ import com.obvavex.base.view.recyclerview.adapter.BaseQuickAdapter
 import com.obvavex.base.view.recyclerview.holder.BaseViewHolder
 import com.obvavex.main.module.MainManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,7 +109,7 @@ class HomeTest {
         assertEquals("c1005", calls[1]["sortId"])
     }
 
-    // ---- opening the player ----
+    // ---- opening the player and search ----
 
     @Test
     fun aGridTapOpensThePlayerWithThatCompilation() {
@@ -140,5 +141,18 @@ class HomeTest {
         open()
         view<View>(R.id.ivClose).performClick()
         assertEquals(View.GONE, view<View>(R.id.llWatchHistory).visibility)
+    }
+
+    @Test
+    fun aSearchWordOpensSearchWithIt() {
+        open()
+        val words = view<View>(R.id.viewPager)
+        StandIn.await { words.findViewById<TextView>(R.id.tvName) != null }
+        val word = words.findViewById<TextView>(R.id.tvName)
+        (word.parent as View).performClick()
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, started.component!!.className)
+        assertEquals(word.text.toString(), started.getStringExtra("searchContent"))
+        assertTrue(word.text.toString() in listOf("战神", "甜宠", "重生", "赘婿", "神医"))
     }
 }
