@@ -92,7 +92,7 @@ class BingeRecordsTest {
         StandIn.answer<Unit> { done -> MainManager.subscribe(true, 1005) { done(Unit) } }
         val host = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
         val tab = BingeWatchFragment()
-        host.supportFragmentManager.beginTransaction().add(TestHostActivity.CONTAINER, tab).commitNow()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val content = tab.requireView().findViewById<RecyclerView>(R.id.rcContent)
         // the header row holds the followed grid
         awaitRow(content, "我的师父是神医", "上次看到0集")
