@@ -41,6 +41,9 @@ object MainManager {
     val bingeList = mutableSetOf<Long>()
     val unSubscribeList = mutableSetOf<Long>()
 
+    /** Compilations whose locked episodes the user unlocks automatically. */
+    val autoBuyList = mutableSetOf<Long>()
+
     /** Episode starts per compilation fakeId in this run. */
     val seeCompilationNumber = mutableMapOf<String, Int>()
 

@@ -165,6 +165,7 @@ class CompilationPresenter(val activity: CompilationActivity, val binding: HomeA
         binding.flNormalAd.visibility = if (adLock != null && kLock == null) View.VISIBLE else View.GONE
         binding.flNormalDouble.visibility = if (adLock != null && kLock != null) View.VISIBLE else View.GONE
         binding.cbAgree.visibility = if (kLock != null) View.VISIBLE else View.GONE
+        binding.cbAgree.isChecked = MainManager.currentCompilation?.id in MainManager.autoBuyList
         binding.tvKName.text = MainManager.currentCompilation?.title
         binding.tvLockKNumber.text = "解锁本集需${kLock?.fruitNum ?: 0}K币"
         updateKCoin()
@@ -182,7 +183,7 @@ class CompilationPresenter(val activity: CompilationActivity, val binding: HomeA
         MainApi.buyVideo(episode, object : ResultObserver<BaseResult>() {
             override fun onResponse(result: BaseResult) {
                 val compilationId = MainManager.currentCompilation?.id ?: 0L
-                if (binding.cbAgree.isChecked) MainApi.autoBuy(compilationId, DefaultResultObserver())
+                if (binding.cbAgree.isChecked && MainManager.autoBuyList.add(compilationId)) MainApi.autoBuy(compilationId, DefaultResultObserver())
                 UserConfig.updateNumber()
                 unlocked()
             }

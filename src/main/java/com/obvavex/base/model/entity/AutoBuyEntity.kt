@@ -1,6 +1,9 @@
 package com.obvavex.base.model.entity
 
 /**
- * 自动购买信息 (no field is read yet)
+ * The user's automatic unlocking: whether it is on for any compilation, and for which.
  */
-class AutoBuyEntity : IEntity
+data class AutoBuyEntity(
+    val autoBuy: Boolean = false,
+    val compilationsIds: List<Long> = emptyList(),
+) : IEntity
