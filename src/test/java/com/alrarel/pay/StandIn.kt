@@ -30,6 +30,7 @@ object StandIn {
         AppConfig.bladeHost = url
         AppConfig.reportHost = url
         AppConfig.configHost = url
+        AppConfig.cdnHost = url
     }
 
     fun await(timeoutMs: Long = 10_000, done: () -> Boolean) {

@@ -271,6 +271,22 @@ object AppConfig {
             AppPreferences.putString("sp_configHost", value)
         }
 
+    /**
+     * The host of the client config files (the VIP/K-coin config); test builds read them from
+     * the upload host.
+     */
+    var cdnHost: String = ""
+        get() {
+            if (field.isBlank()) {
+                field = AppPreferences.getString("sp_cdnHost", if (isTestVersion) "http://test-upload.example" else "https://cdn-app.example")
+            }
+            return field
+        }
+        set(value) {
+            field = value
+            AppPreferences.putString("sp_cdnHost", value)
+        }
+
     /*** DEBUG 为 true 时 getter 固定返回 3 */
     var versionType: Int = -1
         get() {

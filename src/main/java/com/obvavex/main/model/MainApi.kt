@@ -1,6 +1,7 @@
 package com.obvavex.main.model
 
 import com.obvavex.base.library.Contexts
+import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.BaseApi
 import com.obvavex.base.model.Constants
 import com.obvavex.base.model.DefaultResultObserver
@@ -30,12 +31,13 @@ import com.obvavex.base.util.KeyProvider
 object MainApi : BaseApi() {
 
     /**
-     * getIsVipOrKCoinConfig chooses between this and updateUrl by environment.
+     * getIsVipOrKCoinConfig chooses between this and updateUrl by environment; both are files on
+     * AppConfig.cdnHost.
      */
     private const val updateTestUrl =
-        "http://test-upload.example/am/config_file/CLIENT_CONFIG_FILE/188/261/f457c545a9ded88f18ecee47145a72c0_1"
+        "/am/config_file/CLIENT_CONFIG_FILE/188/261/f457c545a9ded88f18ecee47145a72c0_1"
     private const val updateUrl =
-        "https://cdn-app.example/am/config_file/CLIENT_CONFIG_FILE/119/214/4e732ced3463d06de0ca9a15b6153677_1"
+        "/am/config_file/CLIENT_CONFIG_FILE/119/214/4e732ced3463d06de0ca9a15b6153677_1"
 
     fun getHistory(pageNum: Int, observer: ResultObserver<PageResult<Compilation>>) {
         doGet(
@@ -413,10 +415,10 @@ object MainApi : BaseApi() {
     }
 
     fun getIsVipOrKCoinConfig(observer: ResultObserver<SimpleResult<GetVipOrKCoinConfigEntity>>) {
-        // The dev environment reads the test config address and every other environment reads the
-        // release one. Both are absolute, unlike the relative paths used elsewhere.
+        // The dev environment reads the test config file and every other environment reads the
+        // release one, both on the config file host rather than the api host.
         doGet(
-            if (!Constants.isDevEnv()) updateUrl else updateTestUrl,
+            AppConfig.cdnHost + if (!Constants.isDevEnv()) updateUrl else updateTestUrl,
             observer = observer
         )
     }
