@@ -188,6 +188,8 @@ class FindFragment : BaseFragment() {
                         // + 1,800,000 ms.
                         AdvertManager.findDrawAdFreeTime =
                             System.currentTimeMillis() + AdvertManager.findDrawAd.freeMinute * 60 * 1000
+                        // Ends the countdown (and its hold on paging) before the pager is rebuilt.
+                        cancelTimer()
                         // Keeps only video entries, which drops every ad slot.
                         val tempList = arrayListOf<FindEntity>()
                         findVideos.forEach {
@@ -301,6 +303,12 @@ class FindFragment : BaseFragment() {
         val findList = arrayListOf<FindEntity>()
         findList.addAll(findEntityList)
         CommUtil.logTest("${findList.size}")
+        // A refresh replaces the list rather than appending to it, and its ads are placed afresh.
+        if (binding.swipeRefresh.isRefreshing) {
+            binding.swipeRefresh.isRefreshing = false
+            findVideos = arrayListOf()
+            isFirsAd = true
+        }
         if (!UserConfig.memberInfo.isVIP) {
             // No ads for VIP members, while the ad is disabled, or before findDrawAdFreeTime has
             // passed.
@@ -369,12 +377,6 @@ class FindFragment : BaseFragment() {
                 isFirsAd = false
             }
         }
-        // A refresh replaces the list rather than appending to it. Clearing it here makes the next
-        // check rebuild the pager.
-        if (binding.swipeRefresh.isRefreshing) {
-            binding.swipeRefresh.isRefreshing = false
-            findVideos = arrayListOf()
-        }
         if (findVideos.isEmpty()) {
             initView()
         }
@@ -395,7 +397,7 @@ class FindFragment : BaseFragment() {
         if (!UserConfig.memberInfo.isVIP) {
             if (AdvertManager.findDrawAd.advertisementStatus && System.currentTimeMillis() > AdvertManager.findDrawAdFreeTime) {
                 //刷新广告
-                if (findVideos.none { it.isTypeAdvert }) {
+                if (findVideos.none { it.isTypeAdvert } && findVideos.size > AdvertManager.findDrawAd.episodicDramaIndexShow) {
                     val findList = arrayListOf<FindEntity>()
                     findList.addAll(findVideos)
                     findList.add(
@@ -422,7 +424,7 @@ class FindFragment : BaseFragment() {
                     // return leaves the real work to the delayed startPlay call.
                     var positionNew = 0
                     currentFindEntity?.let {
-                        positionNew = findVideos.indexOf(it)
+                        positionNew = findVideos.indexOf(it).coerceAtLeast(0)
                     }
                     binding.viewPager.setCurrentItem(positionNew)
                     binding.viewPager.postDelayed(
@@ -435,6 +437,7 @@ class FindFragment : BaseFragment() {
             }
         }
 
+        if (findVideos.isEmpty()) return
         // Clamps an out-of-range position to the last entry.
         mCurPos = if (position > findVideos.size - 1) findVideos.size - 1 else position
         // Pull-to-refresh is enabled only on the first page.
@@ -712,7 +715,6 @@ class FindFragment : BaseFragment() {
                                 if (it.toInt() >= AdvertManager.findDrawAd.displayTime) {
                                     cancelTimer()
                                     viewHolder.tvCountTxt.text = "继续上滑观看短剧内容"
-                                    binding.viewPager.endFakeDrag()
                                 }
                             }
                         }
@@ -744,6 +746,7 @@ class FindFragment : BaseFragment() {
     private fun cancelTimer() {
         timer?.cancel()
         timer = null
+        if (binding.viewPager.isFakeDragging) binding.viewPager.endFakeDrag()
     }
 
     private fun initVideoView() {

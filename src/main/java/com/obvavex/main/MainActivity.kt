@@ -192,7 +192,7 @@ class MainActivity : BaseActivity() {
             return
         }
         currentTab = position
-        Constants.CurrentTab =
+        Constants.currentTab =
             currentTab
         when (position) {
             tabWatch -> {

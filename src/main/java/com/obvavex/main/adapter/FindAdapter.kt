@@ -69,7 +69,7 @@ class FindAdapter(private val findVideos: List<FindEntity>, private val activity
         if (compilation != null) {
             // The listener is set again on every bind. While the seekbar is dragged the bottom
             // info and the total count are hidden, and they come back on release.
-            viewHolder.mTikTokView.setOnSeekbarTouchListener(object : FindTikTokView.OnSeekbarTouchListener {
+            viewHolder.mTikTokView.onSeekbarTouchListener = object : FindTikTokView.OnSeekbarTouchListener {
                 override fun onStartSeekbarTouch() {
                     viewHolder.llBottom.visibility = View.GONE
                     viewHolder.tvSeeTotal.visibility = View.GONE
@@ -79,7 +79,7 @@ class FindAdapter(private val findVideos: List<FindEntity>, private val activity
                     viewHolder.llBottom.visibility = View.VISIBLE
                     viewHolder.tvSeeTotal.visibility = View.VISIBLE
                 }
-            })
+            }
             viewHolder.mPlayerContainer.visibility = View.VISIBLE
             viewHolder.tvName.text = compilation.title
             viewHolder.tvUpdate.text = compilation.showNumberText

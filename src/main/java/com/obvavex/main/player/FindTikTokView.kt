@@ -88,7 +88,7 @@ class FindTikTokView @JvmOverloads constructor(
                     this@apply.seekBar
                         .animate()
                         .scaleY(2.6f)
-                        .translationY(Contexts.dip2px(-8f))
+                        .translationY(Contexts.dip2px(-8f).toFloat())
                         .start()
                     // Stops setProgress from moving the thumb while the user drags it.
                     isDragging = true
@@ -109,7 +109,7 @@ class FindTikTokView @JvmOverloads constructor(
                     // Without a known duration, no seek is made.
                     if (duration == 1L) return
                     val newPosition = seekBar!!.progress * duration / this@apply.seekBar.max
-                    controlWrapper?.seekTo(newPosition.toInt())
+                    controlWrapper?.seekTo(newPosition)
                     isDragging = false
                     controlWrapper?.startProgress()
                     controlWrapper?.startFadeOut()
