@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.alrarel.pay.StandIn
+import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.model.AppPreferences
 import com.obvavex.base.model.ResultObserver
 import com.obvavex.base.model.UserConfig
@@ -44,7 +45,7 @@ class BingeRecordsTest {
 
     /** The screen as its start(context) opens it from a page. */
     private inline fun <reified T : Activity> open(start: (Context) -> Unit): T {
-        val host = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         start(host)
         return Robolectric.buildActivity(T::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
@@ -90,7 +91,7 @@ class BingeRecordsTest {
     fun followingInThePlayerShowsTheCompilationInTheBingeTab() {
         // the player's follow button goes through MainManager.binge to this call
         StandIn.answer<Unit> { done -> MainManager.subscribe(true, 1005) { done(Unit) } }
-        val host = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         val tab = BingeWatchFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val content = tab.requireView().findViewById<RecyclerView>(R.id.rcContent)
