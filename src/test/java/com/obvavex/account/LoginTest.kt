@@ -4,14 +4,18 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import com.alrarel.pay.StandIn
 import com.daohen.social.wx.library.WxProvider
 import com.obvavex.base.model.AppConfig
+import com.obvavex.base.model.Constants
 import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.entity.UserInfoEntity
 import org.junit.After
+import com.obvavex.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
@@ -75,6 +80,36 @@ class LoginTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.obvavex.base.web.WebViewActivity", next.component!!.className)
         assertEquals(AppConfig.supportUrl, next.getStringExtra("url"))
+    }
+
+    @Test
+    fun loggingInFromTheMineTabLandsOnIt() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 100) }
+        WxProvider.get().setCode("wx-normal")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = open(toPosition = MainActivity.tabMine)
+        submit(activity)
+        StandIn.await { activity.isFinishing }
+        assertEquals(MainActivity.tabMine, Constants.currentTab)
+    }
+
+    @Test
+    fun theSmsCodeStopsTheSpinnerAndBindsTheMobile() {
+        WxProvider.get().setCode("wx-normal")
+        val login = open()
+        submit(login)
+        StandIn.await { login.isFinishing }
+        val bind = Robolectric.buildActivity(BindMobileActivity::class.java).setup().get()
+        bind.findViewById<EditText>(R.id.etMobile)!!.setText("13900001111")
+        bind.findViewById<View>(R.id.btnSendCode)!!.performClick()
+        val spinner = ShadowDialog.getLatestDialog()
+        assertTrue(spinner.isShowing)
+        StandIn.await { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+        assertFalse(spinner.isShowing)
+        bind.findViewById<EditText>(R.id.etCode)!!.setText(server.smsCode("13900001111"))
+        bind.findViewById<View>(R.id.btnBind)!!.performClick()
+        StandIn.await { bind.isFinishing }
+        assertEquals("13900001111", UserConfig.userInfo.mobile)
     }
 
     @Test

@@ -2,14 +2,17 @@ package com.obvavex.main
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.alrarel.pay.StandIn
+import com.obvavex.base.activity.SplashActivity
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.model.AppPreferences
+import com.obvavex.base.model.Constants
 import com.obvavex.base.model.ResultObserver
 import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.entity.BaseResult
@@ -25,8 +28,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.server.StandInServer
 
 /** The binge tab, its management screen, watch history, my likes and reservations, on the stand-in. */
@@ -104,6 +109,11 @@ class BingeRecordsTest {
     @Test
     fun deletingInManagementRemovesItOnTheStandIn() {
         StandIn.answer<Unit> { done -> MainManager.subscribe(true, 1008) { done(Unit) } }
+        // management opens from the binge tab
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 100) }
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .putExtra("objValue", SplashActivity.Box(MainActivity.tabWatch))).setup()
         val activity = open<BingeWatchDetailsActivity>(BingeWatchDetailsActivity::start)
         val list = activity.binding.rvList
         awaitRow(list, "大唐第一赘婿")
@@ -118,6 +128,10 @@ class BingeRecordsTest {
         val shown = list.adapter as BaseQuickAdapter<Compilation, *>
         StandIn.await { shown.data.none { it.id == 1008L } && server.recorded("/cdp/user_subscribe/compilations").size > pagesBefore }
         assertTrue(1008L !in subscriptions())
+        // 去看剧: the theater tab
+        activity.binding.tvGoWatch.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(MainActivity.tabHome, Constants.currentTab)
     }
 
     @Test

@@ -1,18 +1,25 @@
 package com.obvavex.user
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.account.AccountApi
 import com.alrarel.pay.StandIn
+import com.obvavex.base.activity.SplashActivity
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.BaseCallback
+import com.obvavex.base.model.Constants
 import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.entity.SimpleResult
 import com.obvavex.base.model.entity.UserInfoEntity
+import com.obvavex.base.player.ExoVideoView
+import com.obvavex.main.MainActivity
 import com.obvavex.user.dialog.TeenagerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,9 +29,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.server.StandInServer
+import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.AndroidMediaPlayer
+import xyz.doikki.videoplayer.player.PlayerFactory
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
@@ -43,6 +56,7 @@ class MineTest {
     @Before
     fun setUp() {
         server = StandIn.start()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 100) }
         UserConfig.saveUserInfo(UserInfoEntity())
         val login = StandIn.answer<SimpleResult<UserInfoEntity>> { done ->
             AccountApi.weixinLogin("wx-mine-" + System.nanoTime(), object : BaseCallback<SimpleResult<UserInfoEntity>>() {
@@ -79,6 +93,11 @@ class MineTest {
     @Test
     fun settingsOpenAccountSecurityAndSpeedAndLogOff() {
         UserConfig.saveUserInfo(UserConfig.userInfo.copy(mobile = "13812345678"))
+        // the settings row of the mine tab opens this screen
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .putExtra("objValue", SplashActivity.Box(MainActivity.tabMine))).setup()
+        assertEquals(MainActivity.tabMine, Constants.currentTab)
         val settings = Robolectric.buildActivity(SetActivity::class.java).setup().get()
         settings.click(R.id.tvSafe)
         val safe = settings.opened<SafeActivity>()
@@ -93,6 +112,7 @@ class MineTest {
         StandIn.await { settings.isFinishing }
         assertEquals(5, server.recorded("/welfare/ac_user/logoff").last()["logoffAction"].toString().toDouble().toInt())
         assertFalse(UserConfig.isLogin())
+        assertEquals(MainActivity.tabHome, Constants.currentTab)
     }
 
     @Test
@@ -105,5 +125,19 @@ class MineTest {
         assertEquals(false to true, speed.shown(R.id.ivSecond) to speed.shown(R.id.ivFourth))
         val again = Robolectric.buildActivity(SetSpeedActivity::class.java).setup().get()
         assertEquals("1.5X 倍速", again.text(R.id.tv15))
+        // the next video is handed that speed (the host's media player keeps none)
+        val speeds = mutableListOf<Float>()
+        val video = ExoVideoView(again).apply {
+            setPlayerFactory(object : PlayerFactory<AbstractPlayer>() {
+                override fun createPlayer(context: Context): AbstractPlayer = object : AndroidMediaPlayer(context) {
+                    override fun setSpeed(speed: Float) { speeds += speed }
+                }
+            })
+            setUrl(server.baseUrl() + "/media/600101.mp4")
+        }
+        video.start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue(video.isPlaying)
+        assertEquals(listOf(1.5f), speeds)
     }
 }

@@ -20,6 +20,8 @@ class ActivityManager {
         all.remove(activity)
     }
 
+    fun current(): Activity? = activities.lastOrNull { !it.isFinishing }
+
     fun contains(cls: Class<*>): Boolean = activities.any { it.javaClass == cls }
 
     fun hasActivity(className: String): Boolean = activities.any { it.javaClass.name == className }

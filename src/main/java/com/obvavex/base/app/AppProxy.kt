@@ -12,21 +12,19 @@ import com.obvavex.base.components.ForegroundDetector
 object AppProxy {
     val activityManager = ActivityManager()
     val foregroundDetector = ForegroundDetector()
-    var currentActivity: Activity? = null
-        private set
+    /** The newest live page that is not finishing: the one in front once those above it close. */
+    val currentActivity: Activity?
+        get() = activityManager.current()
 
     fun init(application: Application) {
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activityManager.onCreated(activity)
-                currentActivity = activity
             }
 
             override fun onActivityStarted(activity: Activity) = foregroundDetector.onActivityStarted(activity)
 
-            override fun onActivityResumed(activity: Activity) {
-                currentActivity = activity
-            }
+            override fun onActivityResumed(activity: Activity) {}
 
             override fun onActivityPaused(activity: Activity) {}
 
@@ -36,7 +34,6 @@ object AppProxy {
 
             override fun onActivityDestroyed(activity: Activity) {
                 activityManager.onDestroyed(activity)
-                if (currentActivity == activity) currentActivity = null
             }
         })
     }

@@ -9,9 +9,12 @@ import com.obvavex.base.library.Contexts
  * when [showToast] is set; the page's loading spinner is stopped either way.
  */
 abstract class BaseObserver<T>(
-    private val activity: BaseActivity? = null,
+    activity: BaseActivity? = null,
     private val showToast: Boolean = true
 ) {
+    /** The page whose spinner [hideLoading] stops. */
+    internal val loadingPage = activity
+
     open fun onSuccess(t: T) {
         hideLoading()
         onResult(t)
@@ -28,8 +31,12 @@ abstract class BaseObserver<T>(
         val msg = e.message
         if (showToast && !msg.isNullOrBlank()) Contexts.showToast(msg)
     }
+}
 
-    fun hideLoading() {
-        activity?.stopLoading()
-    }
+/**
+ * Stops the observer's page spinner. An extension of this package, not a member, so that a
+ * callback written inside a view model still reaches the view model's own hideLoading.
+ */
+internal fun BaseObserver<*>.hideLoading() {
+    loadingPage?.stopLoading()
 }

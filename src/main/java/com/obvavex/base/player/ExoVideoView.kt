@@ -2,6 +2,7 @@ package com.obvavex.base.player
 
 import android.content.Context
 import com.obvavex.base.components.MediaManager
+import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.Constants
 import xyz.doikki.videoplayer.player.VideoView
 
@@ -18,6 +19,12 @@ class ExoVideoView(context: Context) : VideoView(context) {
     override fun start() {
         MediaManager.add(this)
         super.start()
+    }
+
+    /** The playback speed chosen in the settings applies from the start of each video. */
+    override fun onPrepared() {
+        super.onPrepared()
+        setSpeed(AppConfig.speedPlay.toFloat())
     }
 
     override fun release() {
