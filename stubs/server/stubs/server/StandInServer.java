@@ -884,10 +884,8 @@ public final class StandInServer {
         route("/cdp/video/v4/([^/]+)", r -> {
             Object[] v = video(r.g(1));
             if (v == null) throw new ApiError("4004", "视频不存在");
-            Comp c = (Comp) v[0];
-            long ep = r.l("episodicDramaId", 0);
-            if (ep != 0 && ep != c.episodeId((Integer) v[1])) throw new ApiError("4004", "剧集与视频不符");
-            return ok(videoJson(c, (Integer) v[1], r.user()));
+            // the video's fake id names the episode; the feed may send an older episodicDramaId
+            return ok(videoJson((Comp) v[0], (Integer) v[1], r.user()));
         });
         route("/cdp/payment/episodic_drama/(\\d+)", r -> {
             User u = r.need();
@@ -969,8 +967,11 @@ public final class StandInServer {
             User u = r.user();
             return ok(page(new ArrayList<>(comps.values()), r.pageNum(), r.pageSize()).stream().map(c -> {
                 long[] h = u == null ? null : u.history.get(c.id);
+                int seq = h == null ? 0 : (int) (h[0] % 100) - 1;
                 JsonObject o = compJson(c, u);
-                o.add("videoResponseDTO", videoJson(c, h == null ? 0 : (int) (h[0] % 100) - 1, u));
+                o.add("videoResponseDTO", videoJson(c, seq, u));
+                // the entry's watchNum is the 1-based number of the episode that it plays
+                o.addProperty("watchNum", seq + 1);
                 return o;
             }).collect(Collectors.toList()));
         });

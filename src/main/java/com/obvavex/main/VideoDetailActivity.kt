@@ -366,9 +366,10 @@ class VideoDetailActivity : BaseActivity() {
                     } else {
                         pageNumber = 1
                         getRecommendLikeList()
+                        return
                     }
-                    // The page advances after every response, so each "换一批" tap asks for the next
-                    // page.
+                    // The page advances after every answered page (an empty one starts again at
+                    // page 1), so each "换一批" tap asks for the next page.
                     pageNumber++
                 }
             })

@@ -13,6 +13,7 @@ import com.obvavex.base.model.Constants
 import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.entity.AdEntity
 import com.obvavex.base.model.entity.FindEntity
+import com.obvavex.base.model.entity.Video
 import com.obvavex.base.player.ExoVideoView
 import com.obvavex.main.adapter.FindAdapter
 import com.obvavex.main.module.MainManager
@@ -43,6 +44,7 @@ import java.time.Duration
 class FindFeedTest {
     private lateinit var server: StandInServer
     private lateinit var feed: FindFragment
+    private lateinit var host: BaseActivity
     private val pager get() = feed.requireView().findViewById<VerticalViewPager>(R.id.viewPager)
     private val tvTime get() = feed.requireView().findViewById<TextView>(R.id.tvTime)
     private val feedPath = "/cdp/index/compilations/app/compilations"
@@ -106,7 +108,7 @@ class FindFeedTest {
         server.setVip(UserConfig.productUserId, if (vip) 30 else 0)
         StandIn.answer<Unit> { done -> UserConfig.getMember { done(Unit) } }
         feedCallsBefore = server.recorded(feedPath).size
-        val host = Robolectric.buildActivity(BaseActivity::class.java).setup().visible().get()
+        host = Robolectric.buildActivity(BaseActivity::class.java).setup().visible().get()
         feed = FindFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
         idleUntil { entries.isNotEmpty() && playing(0) }
@@ -141,6 +143,24 @@ class FindFeedTest {
         first.tvBinge.performClick()
         idleUntil { first.tvBinge.text == "追剧" }
         assertEquals("1001", server.recorded("/cdp/compilations/unsubscribe").last()["id"])
+    }
+
+    @Test
+    fun theEndOpensTheNextEpisodeAndTheEpisodeWatchedThereReplaysOnReturn() {
+        open(vip = true)
+        // never watched: the entry plays episode 1
+        assertEquals("第1集", page(0).tvNumber.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(CompilationActivity::class.java.name, next.component!!.className)
+        assertEquals("c1001" to 1, next.getStringExtra("fakeId") to next.getIntExtra("position", -1))
+
+        val player = Robolectric.buildActivity(CompilationActivity::class.java, next).setup().visible()
+        idleUntil { MainManager.currentEpisode?.sequence == 1 && player.get().mVideoView?.isPlaying == true }
+        player.pause().stop()
+        // back on the tab, as MainActivity.onRestart shows it again
+        feed.show()
+        idleUntil { field<Video?>("video")?.fakeId == "v600102" && playing(0) }
     }
 
     @Test

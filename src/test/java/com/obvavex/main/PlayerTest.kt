@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrarel.pay.StandIn
 import com.obvavex.base.advert.AdvertManager
+import com.obvavex.base.model.AppApi
 import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.AppPreferences
 import com.obvavex.base.model.UserConfig
@@ -62,8 +63,11 @@ class PlayerTest {
         MainManager.seeCompilationNumber.clear()
         AdvertManager.compilationDrawAd = AdEntity()
         AdvertManager.infoAdPlayVideo = AdEntity()
-        (AppConfig::class.java.getDeclaredField("launchFlags").apply { isAccessible = true }.get(AppConfig) as MutableMap<*, *>).clear()
+        clearClickGuard()
     }
+
+    private fun clearClickGuard() =
+        (AppConfig::class.java.getDeclaredField("launchFlags").apply { isAccessible = true }.get(AppConfig) as MutableMap<*, *>).clear()
 
     /** Runs the main looper, moving the clock, until [done]. */
     private fun idleUntil(done: () -> Boolean) {
@@ -183,6 +187,26 @@ class PlayerTest {
         assertTrue(server.recorded("/cdp/payment/episodic_drama/101204").isEmpty())
     }
 
+    // ---- draw ads ----
+
+    @Test
+    fun theDrawAdPageOffersTheAdFreeReward() {
+        AdvertManager.compilationDrawAdFreeTime = 0
+        AppApi.fetchAdvertisement(AdvertManager.videoDrawType, AdvertManager.VideoDrawAdObserver())
+        AppApi.fetchAdvertisement(AdvertManager.rewardCompilationFreeAdType, AdvertManager.RewardCompilationFreeAdObserver())
+        idleUntil { AdvertManager.compilationDrawAd.advertisementStatus && AdvertManager.rewardCompilationFreeAd.advertisementStatus }
+        val activity = open("c1001")
+        val adPage = activity.listCompilationEntity.indexOfFirst { it.isTypeAdvert() }
+        activity.binding.viewPager.currentItem = adPage
+        idleUntil { activity.binding.tvTime.visibility == View.VISIBLE }
+        assertEquals("免30分钟广告", activity.binding.tvTime.text.toString())
+        activity.binding.tvTime.performClick()
+        // a real reward video lasts longer than the click guard
+        clearClickGuard()
+        idleUntil { activity.listCompilationEntity.none { it.isTypeAdvert() } }
+        assertTrue(AdvertManager.compilationDrawAdFreeTime > System.currentTimeMillis() + 29 * 60_000)
+    }
+
     // ---- episode sheet, leaving, pausing ----
 
     @Test
@@ -241,6 +265,14 @@ class PlayerTest {
         assertEquals("赘婿入长安，一诗动天下。", b.tvIntroduce.text.toString())
         assertEquals("更新中 | 更新至10集", b.tvUpdateState.text.toString())
         idleUntil { (b.rcList.adapter?.itemCount ?: 0) == 9 }
+        // 换一批: 11 others in pages of 9, then the empty third page starts over
+        for (count in listOf(2, 9, 2)) {
+            clearClickGuard()
+            b.tvChange.performClick()
+            idleUntil { b.rcList.adapter!!.itemCount == count }
+        }
+        assertEquals(listOf("1", "2", "3", "1", "2"), server.recorded("/cdp/index/compilations/app_recommend")
+            .filter { it["compilationsId"] == "1008" }.map { it["pageNum"] })
 
         b.llBinge.performClick()
         idleUntil { b.tvBinge.text == "已追" }

@@ -34,8 +34,8 @@ object MainManager {
     /** The theater banner ad has loaded once in this run. */
     var isLoadBanner = false
 
-    /** Playable videos by episode id. */
-    val videos = mutableMapOf<Long, Video>()
+    /** Playable videos by video fake id. */
+    val videos = mutableMapOf<String, Video>()
 
     /** Compilations followed / unfollowed in this run (list items may carry an older flag). */
     val bingeList = mutableSetOf<Long>()
@@ -78,11 +78,11 @@ object MainManager {
 
     /** The episode's video, or null when it cannot be played (locked, or no answer). */
     fun getVideo(episodeId: Long, videoFakeId: String, cb: (Video?) -> Unit) {
-        videos[episodeId]?.let { return cb(it) }
+        videos[videoFakeId]?.let { return cb(it) }
         MainApi.getVideo(episodeId, videoFakeId, object : ResultObserver<SimpleResult<Video>>() {
             override fun onResponse(result: SimpleResult<Video>) {
                 val video = result.body?.takeIf { it.playerUrl.isNotBlank() }
-                if (video != null) videos[episodeId] = video
+                if (video != null) videos[videoFakeId] = video
                 cb(video)
             }
 
