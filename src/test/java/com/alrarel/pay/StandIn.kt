@@ -6,6 +6,7 @@ import com.obvavex.base.model.AppConfig
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
+import java.time.Duration
 
 /**
  * The server stand-in for tests: started once for the run, with every host of the app pointed
@@ -41,6 +42,20 @@ object StandIn {
             Thread.sleep(10)
         }
     }
+
+    /** Runs the main looper, moving the clock, until [done]. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.nanoTime() + 20_000_000_000
+        while (!done()) {
+            check(System.nanoTime() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(2)
+        }
+    }
+
+    /** Forgets the app's recent taps, as the click guard's interval passing would. */
+    fun clearClickGuard() =
+        (AppConfig::class.java.getDeclaredField("launchFlags").apply { isAccessible = true }.get(AppConfig) as MutableMap<*, *>).clear()
 
     /** Runs [call] with a handler that records the one answer, and returns it. */
     fun <T> answer(call: ((T) -> Unit) -> Unit): T {

@@ -4,10 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.alrarel.pay.StandIn
+import com.alrarel.pay.StandIn.clearClickGuard
+import com.alrarel.pay.StandIn.idleUntil
 import com.obvavex.base.advert.AdvertManager
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.model.AppApi
-import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.AppPreferences
 import com.obvavex.base.model.Constants
 import com.obvavex.base.model.UserConfig
@@ -74,18 +75,6 @@ class FindFeedTest {
         AdvertManager.findInsertAd = AdEntity()
         AdvertManager.rewardFindFreeAd = AdEntity()
         Constants.currentTab = 0
-    }
-
-    private fun clearClickGuard() =
-        (AppConfig::class.java.getDeclaredField("launchFlags").apply { isAccessible = true }.get(AppConfig) as MutableMap<*, *>).clear()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.nanoTime() + 20_000_000_000
-        while (!done()) {
-            check(System.nanoTime() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(2)
-        }
     }
 
     @Suppress("UNCHECKED_CAST")

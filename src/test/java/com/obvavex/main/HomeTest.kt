@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrarel.pay.StandIn
 import com.google.android.material.tabs.TabLayout
 import com.obvavex.base.advert.AdvertManager
-import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.entity.AdEntity
 import com.obvavex.base.model.entity.Compilation
 import com.obvavex.base.model.entity.HistoryVideo
@@ -44,7 +43,7 @@ class HomeTest {
         AdvertManager.bannerAd = AdEntity()
         MainManager.lastVideo = null
         MainManager.currentCompilation = null
-        (AppConfig::class.java.getDeclaredField("launchFlags").apply { isAccessible = true }.get(AppConfig) as MutableMap<*, *>).clear()
+        StandIn.clearClickGuard()
     }
 
     private fun open(): HomeHostActivity {

@@ -7,9 +7,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrarel.pay.StandIn
+import com.alrarel.pay.StandIn.clearClickGuard
+import com.alrarel.pay.StandIn.idleUntil
 import com.obvavex.base.advert.AdvertManager
 import com.obvavex.base.model.AppApi
-import com.obvavex.base.model.AppConfig
 import com.obvavex.base.model.AppPreferences
 import com.obvavex.base.model.UserConfig
 import com.obvavex.base.model.entity.AdEntity
@@ -64,19 +65,6 @@ class PlayerTest {
         AdvertManager.compilationDrawAd = AdEntity()
         AdvertManager.infoAdPlayVideo = AdEntity()
         clearClickGuard()
-    }
-
-    private fun clearClickGuard() =
-        (AppConfig::class.java.getDeclaredField("launchFlags").apply { isAccessible = true }.get(AppConfig) as MutableMap<*, *>).clear()
-
-    /** Runs the main looper, moving the clock, until [done]. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.nanoTime() + 20_000_000_000
-        while (!done()) {
-            check(System.nanoTime() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(2)
-        }
     }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
