@@ -261,7 +261,7 @@ object AppBootstrap {
                     collectDeviceIds()
                     callback.onResult(null)
                 } else {
-                    // The OAID is already known, so collectDeviceIds is skipped on this path.
+                    collectDeviceIds()
                     callback.onResult(null)
                 }
             }

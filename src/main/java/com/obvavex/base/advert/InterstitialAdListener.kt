@@ -19,10 +19,10 @@ class InterstitialAdListener(
     TTAdNative.FullScreenVideoAdListener {
 
     /**
-     * Only reports the failure. callback is never invoked here, so the caller gets no result for a
-     * failed request.
+     * Reports the failure and answers the caller with false.
      */
     override fun onError(code: Int, message: String?) {
+        callback.onResult(false)
         CollectAdEvent.UmenRequestFailure.collect(
             "",
             adEntity.advertisementType,

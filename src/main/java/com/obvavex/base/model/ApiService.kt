@@ -40,8 +40,7 @@ interface ApiService {
      * Unlike postSuspend and putSuspend, the Response itself is nullable here, so callers must
      * handle null.
      */
-    @FormUrlEncoded
-    @POST
+    @GET
     suspend fun getSuspend(@Url path: String,
                            @QueryMap queryMap: Map<String, Any?>,
                            @HeaderMap headerMap: Map<String, Any?>): Response<ResponseBody?>?

@@ -38,6 +38,8 @@ public class TapGestureListener implements View.OnTouchListener {
             downX = event.getX();
             downY = event.getY();
             tapCount++;
+            // The event is recycled once dispatched, so its raw position is read now.
+            final float rawX = event.getRawX(), rawY = event.getRawY();
             // Every down posts its own check. The first check to run, 400 ms after the first down,
             // decides between single and multi tap.
             handler.postDelayed(new Runnable() {
@@ -47,7 +49,7 @@ public class TapGestureListener implements View.OnTouchListener {
                         callback.onSingleTap();
                     }
                     if (tapCount >= 2) {
-                        callback.onMultiTap(event.getRawX(), event.getRawY());
+                        callback.onMultiTap(rawX, rawY);
                     }
                     // Drops the checks posted by later downs, so a burst of taps is reported only
                     // once.

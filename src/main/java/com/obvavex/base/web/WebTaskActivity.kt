@@ -38,11 +38,11 @@ class WebTaskActivity : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only a result that carries a URI reaches the page. Otherwise the callback stays pending
-        // until the next chooser request completes it with null.
-        if (requestCode == this@WebTaskActivity.requestCode && data?.data != null) {
+        // A result without a single URI (cancelled, or several files) answers the page with null.
+        // The field is cleared afterwards so the same callback is never answered twice.
+        if (requestCode == this@WebTaskActivity.requestCode) {
             if (filePathCallback == null) return
-            val results = arrayOf(Uri.parse(data.data.toString()))
+            val results = data?.data?.let { arrayOf(Uri.parse(it.toString())) }
             filePathCallback?.onReceiveValue(results)
             filePathCallback = null
         }
@@ -100,6 +100,7 @@ class WebTaskActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         if (accountType != UserConfig.userInfo.authUserDTO?.accreditAccountType) {
+            accountType = UserConfig.userInfo.authUserDTO?.accreditAccountType
             binding.webView.reload()
         }
     }

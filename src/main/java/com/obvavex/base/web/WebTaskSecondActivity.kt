@@ -38,11 +38,11 @@ class WebTaskSecondActivity : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only a result that carries a URI reaches the page. Otherwise the callback waits for the
-        // next chooser request.
-        if (requestCode == this@WebTaskSecondActivity.requestCode && data?.data != null) {
+        // A result without a single URI (cancelled, or several files) answers the page with null.
+        // The field is cleared afterwards so the same callback is never answered twice.
+        if (requestCode == this@WebTaskSecondActivity.requestCode) {
             if (filePathCallback == null) return
-            val results = arrayOf(Uri.parse(data.data.toString()))
+            val results = data?.data?.let { arrayOf(Uri.parse(it.toString())) }
             filePathCallback?.onReceiveValue(results)
             filePathCallback = null
         }
@@ -109,6 +109,7 @@ class WebTaskSecondActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         if (accountType != UserConfig.userInfo.authUserDTO?.accreditAccountType) {
+            accountType = UserConfig.userInfo.authUserDTO?.accreditAccountType
             binding.webView.reload()
         }
     }

@@ -94,11 +94,11 @@ class WebViewActivity : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only a result carrying a Uri is delivered. The field is cleared afterwards so the same
-        // callback is never answered twice.
-        if (requestCode == fileChooserRequestCode && data?.data != null) {
+        // A result without a single URI (cancelled, or several files) answers the page with null.
+        // The field is cleared afterwards so the same callback is never answered twice.
+        if (requestCode == fileChooserRequestCode) {
             if (filePathCallback == null) return
-            val results = arrayOf<Uri>(Uri.parse(data.data.toString()))
+            val results = data?.data?.let { arrayOf<Uri>(Uri.parse(it.toString())) }
             filePathCallback?.onReceiveValue(results)
             filePathCallback = null
         }

@@ -30,6 +30,8 @@ class StartTest {
     @Test
     fun firstStartWaitsForTheAgreementThenRunsTheSplashAd() {
         AppPreferences.agreedUserPrivacy = false
+        // an advertising id the device gave before
+        AppPreferences.oaid = "oaid-1"
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         StandIn.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         repeat(20) { StandIn.await { true } }
@@ -41,6 +43,7 @@ class StartTest {
         // the cold splash slot is asked for, the ad shows and closes, and the splash finishes
         StandIn.await { splash.isFinishing }
         assertTrue(AppPreferences.agreedUserPrivacy)
+        assertTrue(AppPreferences.deviceId.isNotBlank())
         assertTrue(StandIn.server.recorded("/cdp/advertisement/get_by_advertise_code").any { it["advertiseCode"] == "Red_Android_open_cold" })
     }
 

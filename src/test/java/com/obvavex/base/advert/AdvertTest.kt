@@ -48,6 +48,8 @@ class AdvertTest {
         assertTrue(AdvertManager.adInit)
         with(AdvertManager) {
             assertEquals(listOf(lockType, hotSplashType, findDrawType, findInsertType, homeInsertType, bannerType, videoDrawType, infoTypePlayVideo, infoTypeOut, infoTypeLock, rewardFindFreeAdType, rewardCompilationFreeAdType, compilationPauseInsertType), slots().map { it.advertisementCode })
+            // the display time is the slot's displayTime (5), not its play interval (3)
+            assertEquals(5, compilationDrawAd.displayTimeShow)
         }
         // the cold splash config goes to its caller only
         assertEquals("g-open-cold", StandIn.answer<AdEntity?> { done -> AdvertManager.getColdSplashCode { done(it) } }?.gromoreId)
@@ -107,5 +109,7 @@ class AdvertTest {
         assertFalse(StandIn.answer { done -> AdMoreManager.loadSplashAd(ad, container) { done(it) } })
         assertEquals(0, container.childCount)
         StandIn.await { reported(ad.advertisementCode).first.any { it.contains("Umen_Request_failure") } }
+        // a full-screen ad that fails to load answers false too, so a paused episode resumes
+        assertFalse(StandIn.answer { done -> AdMoreManager.interstitialAd(false, slot(AdvertManager.compilationPauseInsertType, "")) { done(it) } })
     }
 }

@@ -1,8 +1,11 @@
 package com.obvavex.base.web
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.alrarel.pay.StandIn
 import com.daohen.social.wx.library.WxProvider
@@ -18,6 +21,7 @@ import com.obvavex.main.dialog.RewardDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,6 +111,29 @@ class WebPagesTest {
 
         pageSays(webView, """{"type":"finish"}""")
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aFileChooserLeftWithoutAFileAnswersThePage() {
+        val url = server.baseUrl() + "/customer"
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        }
+        for (type in listOf(WebViewActivity::class.java, WebTaskActivity::class.java, WebTaskSecondActivity::class.java)) {
+            val screen = Robolectric.buildActivity(type, Intent().putExtra("url", url)).setup().get()
+            val webView = screen.findViewById<WebView>(R.id.webView)!!
+            val answers = mutableListOf<Array<Uri>?>()
+            assertTrue(shadowOf(webView).webChromeClient.onShowFileChooser(webView, { answers.add(it) }, params))
+            val chooser = shadowOf(screen).nextStartedActivityForResult
+            shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null)
+            assertEquals(type.simpleName, 1, answers.size)
+            assertNull(answers.single())
+        }
     }
 
     @Test

@@ -63,7 +63,7 @@ data class AdEntity(
     }
 
     val displayTimeShow: Int get() {
-        return displayInterval
+        return displayTime
     }
 
     val displayNewTimeShow: Int get() {
