@@ -108,8 +108,8 @@ class PersonFragment: BaseFragment() {
     }
 
     /**
-     * The adapter is rebuilt on each non-empty result. For an empty list the section's visibility
-     * is left as it was, and any earlier adapter is kept, so setNewData just clears it.
+     * The adapter is rebuilt on each non-empty result. For an empty list the section is hidden,
+     * and any earlier adapter is kept, so setNewData just clears it.
      */
     private fun getWatchRecord() {
         PageRouter.getWatchRecord {
@@ -163,6 +163,8 @@ class PersonFragment: BaseFragment() {
                         }
                     }
                 }
+            } else {
+                binding.llWatchRecord.visibility = View.GONE
             }
             binding.rcWatch.layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
@@ -197,6 +199,7 @@ class PersonFragment: BaseFragment() {
             binding.tvVipState.visibility = View.GONE
             if (UserConfig.memberInfo.isLongVip()) {
                 binding.tvVipDate.text = UserConfig.memberInfo.vipDate
+                binding.tvVipState.visibility = View.VISIBLE
                 binding.tvVipState.text = "去续费"
             } else if (UserConfig.memberInfo.isContinueVIP()) {
                 binding.tvVipDate.text = UserConfig.memberInfo.vipDate

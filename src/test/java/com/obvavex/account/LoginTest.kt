@@ -106,6 +106,13 @@ class LoginTest {
         assertTrue(spinner.isShowing)
         StandIn.await { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
         assertFalse(spinner.isShowing)
+        // with the server out of reach the spinner stops too, and the page says so
+        AppConfig.userHost = "http://localhost:1"
+        bind.findViewById<View>(R.id.btnSendCode)!!.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        StandIn.await { ShadowToast.getTextOfLatestToast() == "验证码发送失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        AppConfig.userHost = server.baseUrl()
         bind.findViewById<EditText>(R.id.etCode)!!.setText(server.smsCode("13900001111"))
         bind.findViewById<View>(R.id.btnBind)!!.performClick()
         StandIn.await { bind.isFinishing }

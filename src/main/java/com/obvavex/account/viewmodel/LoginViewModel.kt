@@ -60,6 +60,12 @@ class LoginViewModel : BaseViewModel() {
                 hideLoading()
                 smsCodeResult.value = result.isSuccess
             }
+
+            override fun onError(code: String, e: Throwable) {
+                super.onError(code, e)
+                hideLoading()
+                smsCodeResult.value = false
+            }
         })
     }
 
