@@ -192,11 +192,10 @@ class BingeWatchFragment : BaseFragment() {
                 Contexts.setSimpleVideo(item.coverImgUrl, ivCover)
                 helper.setText(R.id.tvWatchTotal, CommUtil.getNumber(item.appFollowUpNum).toString())
                 helper.setText(R.id.title, item.title)
-                // The subtitle uses the first tag, and is only set when the list has at least one
-                // entry.
+                // The subtitle uses the first tag, and is cleared when the list is empty.
                 if (item.tagClassifyDTOList.isNullOrEmpty().not()) {
                     helper.setText(R.id.tvSubTitle, item.tagClassifyDTOList!![0].name)
-                }
+                } else helper.setText(R.id.tvSubTitle, "")
                 helper.itemView.setOnClickListener {
                     CollectVideoEvent.CollectRecommendedClick.collect(
                         item.title,

@@ -129,6 +129,7 @@ class CompilationActivity : BaseActivity() {
         if (fakeId.isBlank()) {
             showToast("该合集不存在")
             finish()
+            return
         }
         positionVideo = intent?.getIntExtra("position", 0) ?: 0
         currentTime = intent?.getLongExtra("currentTime", 0L) ?: 0L

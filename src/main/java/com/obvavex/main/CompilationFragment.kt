@@ -140,6 +140,8 @@ class CompilationFragment : BaseFragment() {
             }
             MainApi.getBanner(object : ResultObserver<PageResult<BannerEntity>>() {
                 override fun onResponse(result: PageResult<BannerEntity>) {
+                    // The page may have been left before the answer came.
+                    if (!isAdded) return
                     if (result.body.isNullOrEmpty()) {
                         banner!!.visibility = View.GONE
                     } else {
@@ -354,11 +356,7 @@ class CompilationFragment : BaseFragment() {
                             return
                         }
                         helper.setText(R.id.tvTag, item.name)
-                        // This runs on every bind of the selected tag, so each rebind records
-                        // another column click.
                         if (item.select) {
-                            CollectClickEvent.ColumnClick.collect(column = item.name)
-                            UmengTrackingEvent.ColumnClick.umClickEvent(hashMapOf("column" to item.name))
                             helper.setTextColor(R.id.tvTag, Contexts.getColor(R.color.ff3000))
                             helper.setBackgroundRes(R.id.llBg, R.drawable.home_round_tag_selected)
                         } else {
@@ -382,14 +380,17 @@ class CompilationFragment : BaseFragment() {
                             if (!CommUtil.isClickable(500)) {
                                 return@setOnClickListener
                             }
+                            CollectClickEvent.ColumnClick.collect(column = item.name)
+                            UmengTrackingEvent.ColumnClick.umClickEvent(hashMapOf("column" to item.name))
                             if (position != 0) {
                                 flAdShow?.visibility = View.GONE
                             }
 
                             offset = 0
                             // This must be computed before the select flags change and before the
-                            // response updates currentSectionEntity.
-                            change = currentSectionEntity?.styleType != item.styleType
+                            // response updates currentSectionEntity. A change still pending from
+                            // an empty answer is kept, as the grid has not switched yet.
+                            change = change || currentSectionEntity?.styleType != item.styleType
                             adapterTag?.data?.forEachIndexed { index, sectionEntity ->
                                 sectionEntity.select = index == position
                             }
@@ -516,6 +517,8 @@ class CompilationFragment : BaseFragment() {
                         offset += result.body!!.list.size
                         theaterAdapter?.loadMoreComplete()
                     } else {
+                        // An empty first page of a tag or refresh leaves no earlier items behind.
+                        if (offset == 0) theaterAdapter?.setNewData(null)
                         theaterAdapter?.loadMoreEnd()
                     }
                 }

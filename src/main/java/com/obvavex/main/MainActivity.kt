@@ -100,7 +100,9 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        this.currentTab = tabPosition
+        // The mine tab needs a login first; until then the home tab stays current, so a return
+        // from login without logging in shows home.
+        this.currentTab = if (tabPosition == tabMine && !UserConfig.isLogin()) tabHome else tabPosition
         switchTab(tabPosition)
 
         // Targets above 1000 are jumps to other pages rather than tabs

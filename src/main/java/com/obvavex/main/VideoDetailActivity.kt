@@ -265,7 +265,7 @@ class VideoDetailActivity : BaseActivity() {
                 helper.setText(R.id.title, item.title)
                 if (!item.tagClassifyDTOList.isNullOrEmpty()) {
                     helper.setText(R.id.tvSubTitle, item.tagClassifyDTOList!![0].name)
-                }
+                } else helper.setText(R.id.tvSubTitle, "")
                 helper.itemView.setOnClickListener {
                     CollectVideoEvent.ChaiLikeClick.collect(item.title, item.id)
                     UmengTrackingEvent.ChaiLikeClick.umClickEvent(mutableMapOf(

@@ -2,6 +2,7 @@ package com.obvavex.main
 
 import android.os.Looper
 import android.view.View
+import android.widget.SeekBar
 import android.widget.TextView
 import com.alrarel.pay.StandIn
 import com.alrarel.pay.StandIn.clearClickGuard
@@ -18,6 +19,8 @@ import com.obvavex.base.model.entity.Video
 import com.obvavex.base.player.ExoVideoView
 import com.obvavex.main.adapter.FindAdapter
 import com.obvavex.main.module.MainManager
+import com.obvavex.main.player.FindTikTokView
+import com.obvavex.main.player.TikTokView
 import com.obvavex.main.view.VerticalViewPager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -150,6 +153,19 @@ class FindFeedTest {
         // back on the tab, as MainActivity.onRestart shows it again
         feed.show()
         idleUntil { field<Video?>("video")?.fakeId == "v600102" && playing(0) }
+    }
+
+    @Test
+    fun aSeekBarLetGoBeforeTheVideoIsReadyFollowsPlaybackAgain() {
+        val page = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        for (view in listOf(FindTikTokView(page), TikTokView(page))) {
+            val bar = view.findViewById<SeekBar>(R.id.seekBar)
+            val listener = shadowOf(bar).onSeekBarChangeListener
+            listener.onStartTrackingTouch(bar)
+            listener.onStopTrackingTouch(bar)
+            view.setProgress(60_000, 15_000)
+            assertEquals(view.javaClass.simpleName, bar.max / 4, bar.progress)
+        }
     }
 
     @Test

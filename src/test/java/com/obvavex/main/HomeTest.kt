@@ -1,5 +1,6 @@
 package com.obvavex.main
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -22,11 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import stubs.server.StandInServer
 
 /**
  * The theater home tab in a test host against the server stand-in: categories 推荐/男频/女频/更新中;
- * 推荐's sections 热播榜 (7 compilations, 2 columns) and 新剧速递 (4, 3 columns); pages of 6
+ * 推荐's sections 热播榜 (7 compilations, 2 columns), 新剧速递 (4, 3 columns) and 即将上线 (none); pages of 6
  * (stubs/server/data.json).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +93,29 @@ class HomeTest {
         StandIn.await { first.fakeIds() == listOf("c1011", "c1008", "c1005", "c1002") }
         assertEquals("0", server.recorded(sorted).drop(asked).first { it["sectionId"] == "12" }["offset"])
         assertEquals(3, (first.list().layoutManager as GridLayoutManager).spanCount)
+        // a tag with nothing in it leaves no earlier compilations behind
+        StandIn.clearClickGuard()
+        tags.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        StandIn.await { server.recorded(sorted).any { it["sectionId"] == "13" } }
+        StandIn.await { first.grid().data.isEmpty() }
+    }
+
+    @Test
+    fun leavingBeforeTheBannerAnswersIsQuiet() {
+        val screen = Robolectric.buildActivity(HomeHostActivity::class.java).setup().visible()
+        host = screen.get()
+        StandIn.await { page(1)?.grid()?.data?.isNotEmpty() == true }
+        val banners = server.recorded("/cdp/banner/list").size
+        // the first tag asks for the banner again, and the page is left before the answer
+        page(1)!!.requireView().findViewById<RecyclerView>(R.id.rcTag).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.pause().stop().destroy()
+        StandIn.await { server.recorded("/cdp/banner/list").size > banners }
+        repeat(50) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // nothing failed on the page that is gone (RetrofitManager logs what an answer throws)
+        assertTrue(ShadowLog.getLogs().none { it.msg.orEmpty().contains("not attached") })
     }
 
     @Test

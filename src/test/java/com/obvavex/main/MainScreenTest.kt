@@ -17,6 +17,7 @@ import com.obvavex.base.model.entity.UserInfoEntity
 import com.obvavex.main.module.MainManager
 import com.obvavex.user.PersonFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,5 +96,14 @@ class MainScreenTest {
         main.onBackPressed()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(!main.isFinishing)
+
+        // started for the mine tab: login first, and back from it without logging in shows home
+        val intent = Intent(app, MainActivity::class.java).putExtra("objValue", SplashActivity.Box(3))
+        val boxed = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        assertEquals(LoginActivity::class.java.name, shadowOf(boxed.get()).nextStartedActivity.component!!.className)
+        boxed.pause().stop().restart().start().resume()
+        settle()
+        assertTrue(shown(boxed.get(), HomeFragment::class.java))
+        assertNull(shadowOf(boxed.get()).nextStartedActivity)
     }
 }

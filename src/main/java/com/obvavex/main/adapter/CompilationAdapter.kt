@@ -112,8 +112,8 @@ class CompilationAdapter(private val videos: MutableList<CompilationEntity>, pri
                 }
             }
             activity.glideRequests?.load(MainManager.currentCompilation?.coverImgUrl)?.into(viewHolder.ivDetail)
-            viewHolder.tvName.text = MainManager.currentCompilation!!.title
-            viewHolder.tvUpdate.text = MainManager.currentCompilation!!.showNumberText
+            viewHolder.tvName.text = MainManager.currentCompilation?.title
+            viewHolder.tvUpdate.text = MainManager.currentCompilation?.showNumberText
             // sequence 0 is shown as episode 1.
             viewHolder.tvNumber.text = "第${item.sequence + 1}集"
         } else {

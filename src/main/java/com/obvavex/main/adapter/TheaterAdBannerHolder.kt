@@ -26,10 +26,10 @@ class TheaterAdBannerHolder(adapter: TheaterAdapter) : RecyclerViewHolder<Theate
         }
         // Remove the banner automatically after 6 seconds unless it was closed already
         CommUtil.runOnUIThread(6000L) {
-            // The timer removes the item only if close was not tapped and the first list item is
-            // still a banner ad.
-            if (!hasClose && adapter.data[0].isBannerAd) {
-                adapter.remove(position)
+            // The timer removes the first item only if close was not tapped and it is still a
+            // banner ad.
+            if (!hasClose && adapter.data.getOrNull(0)?.isBannerAd == true) {
+                adapter.remove(0)
             }
         }
     }

@@ -26,9 +26,10 @@ class TheaterListHolder(adapter: TheaterAdapter) :
         position: Int,
         isScrolling: Boolean
     ) {
-        // A null or empty listCompilation skips the whole bind, so rcList keeps the layout manager
-        // and adapter it last had.
-        if (holder == null || data == null || data.listCompilation.isNullOrEmpty()) {
+        // A null or empty listCompilation skips the bind, and rcList drops the rows it last had.
+        if (holder == null || data == null) return
+        if (data.listCompilation.isNullOrEmpty()) {
+            holder.getView<RecyclerView>(R.id.rcList).adapter = null
             return
         }
         // With no activity the click handler would have nothing to start, so nothing is bound.

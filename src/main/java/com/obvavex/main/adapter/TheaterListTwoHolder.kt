@@ -59,8 +59,8 @@ class TheaterListTwoHolder(adapter: TheaterAdapter) :
                 Contexts.setSimpleVideo(item.coverImgUrl, ivCover)
                 helper.setText(R.id.tvWatchTotal, "${CommUtil.getNumber(item.appFollowUpNum)}")
                 helper.setText(R.id.title, item.title)
-                // Only the first tag's name reaches tvSubTitle; it is left untouched when the list
-                // is null or empty.
+                // Only the first tag's name reaches tvSubTitle; it is cleared when the list is null
+                // or empty.
                 if (item.tagClassifyDTOList != null
                     && item.tagClassifyDTOList!!.isNotEmpty()
                 ) {
@@ -68,7 +68,7 @@ class TheaterListTwoHolder(adapter: TheaterAdapter) :
                         R.id.tvSubTitle,
                         item.tagClassifyDTOList!![0].name
                     )
-                }
+                } else helper.setText(R.id.tvSubTitle, "")
                 helper.itemView.setOnClickListener {
                     // Pattern 2 marks the two-column layout in both trackers; classification falls
                     // back to an empty string.

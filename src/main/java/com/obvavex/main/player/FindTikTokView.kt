@@ -105,12 +105,12 @@ class FindTikTokView @JvmOverloads constructor(
                         .scaleX(1f)
                         .translationY(0f)
                         .start()
+                    isDragging = false
                     val duration = controlWrapper?.duration ?: 1L
                     // Without a known duration, no seek is made.
                     if (duration == 1L) return
                     val newPosition = seekBar!!.progress * duration / this@apply.seekBar.max
                     controlWrapper?.seekTo(newPosition)
-                    isDragging = false
                     controlWrapper?.startProgress()
                     controlWrapper?.startFadeOut()
                 }

@@ -86,6 +86,7 @@ class TikTokView @JvmOverloads constructor(
 
                 binding.llTip.visibility = View.GONE
 
+                mIsDragging = false;
                 val duration = mControlWrapper?.duration ?: 1L
                 if (duration == 1L) {
                     return
@@ -94,7 +95,6 @@ class TikTokView @JvmOverloads constructor(
                 val newPosition = (duration * seekBar!!.progress / binding.seekBar.max);
                 mControlWrapper?.seekTo(newPosition)
 
-                mIsDragging = false;
                 //开始更新进度
                 mControlWrapper?.startProgress();
                 //隐藏定时器还原
