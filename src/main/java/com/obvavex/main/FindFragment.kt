@@ -65,8 +65,8 @@ class FindFragment : BaseFragment() {
     private var isRefresh = false
     private var disposable: Disposable? = null
     /**
-     * Stays true until ads are first placed. Later batches then space their ads relative to the
-     * videos already in findVideos.
+     * True until ads are first placed, and again when a refresh replaces the list. Later batches
+     * then space their ads relative to the videos already in findVideos.
      */
     private var isFirsAd = true
     private var currentVideoUrl = ""
