@@ -53,20 +53,20 @@ object AppBootstrap {
         // The code below always resolves to a non-blank value, so the channel is looked up once
         // and then cached for the life of the process.
         if (channel.isBlank()) {
-            val reader = Contexts.context
-            var value = ChannelReader.readChannel(reader)
+            val context = Contexts.context
+            var value = ChannelReader.readChannel(context)
             if (value.isBlank()) {
                 value = AppPreferences.channel
                 if (value.isBlank()) {
-                    val packageManager = reader.getPackageManager()
+                    val packageManager = context.getPackageManager()
                     val metaData = packageManager
-                        ?.getApplicationInfo(reader.getPackageName(), PackageManager.GET_META_DATA)
+                        ?.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
                         ?.metaData
                     // A missing "channel_name" key already yields "offical", so the packer channel
                     // below is read only when the key exists with a blank value.
                     value = metaData?.getString("channel_name") ?: "offical"
                     if (value.isBlank()) {
-                        val packerChannel = PackerChannelReader.readChannel(reader)
+                        val packerChannel = PackerChannelReader.readChannel(context)
                         value = if (packerChannel.isNullOrBlank()) "offical" else packerChannel
                     }
                 }
@@ -102,8 +102,7 @@ object AppBootstrap {
                 strategy.appChannel = getChannel()
                 strategy.appVersion = "1.7.0"
                 strategy.deviceID = AppPreferences.deviceId
-                val brand = Build.BRAND.lowercase(Locale.getDefault())
-                strategy.deviceModel = brand
+                strategy.deviceModel = Build.BRAND.lowercase(Locale.getDefault())
                 CrashReport.initCrashReport(context, KeyProvider.getBuglyAppId(), !AppConfig.DEBUG, strategy)
                 BuglyLog.setCache(30720)
                 val times = AppPreferences.getInt("DataCollection_appOpenTimes")
@@ -180,7 +179,7 @@ object AppBootstrap {
                 val failures = ArrayList<ActionModel>()
                 val cached = getNewFailureActions()
                 if (cached != null && cached.isNotEmpty()) {
-                    failures.addAll(getNewFailureActions()!!)
+                    failures.addAll(cached)
                 }
                 failures.add(model)
                 saveNewFailureActions(failures)
@@ -191,11 +190,11 @@ object AppBootstrap {
                 val body = result.body
                 // A body other than 1 counts as a failure, the same as a transport error, and the
                 // action is queued for a later single retry.
-                if (body == null || body != 1) {
+                if (body != 1) {
                     val failures = ArrayList<ActionModel>()
                     val cached = getNewFailureActions()
                     if (cached != null && cached.isNotEmpty()) {
-                        failures.addAll(getNewFailureActions()!!)
+                        failures.addAll(cached)
                     }
                     failures.add(model)
                     saveNewFailureActions(failures)
@@ -216,25 +215,21 @@ object AppBootstrap {
     private fun initUserAgent() {
         // A throwaway WebView is built only to read the default user agent. This has to happen on
         // the main thread.
-        val settings = WebView(Contexts.context).settings
-        val userAgent = settings.userAgentString
-        AppPreferences.userAgentString = userAgent
+        AppPreferences.userAgentString = WebView(Contexts.context).settings.userAgentString
     }
 
     private fun initOaid(context: Context, callback: Callback<Void>) {
         // 0 means no sample drawn yet. A value from 1 to 100 is drawn once and kept, so the device
         // stays in the same bucket.
         if (AppPreferences.sampleValue == 0) {
-            val rand = (1..100).random(Random.Default)
-            AppPreferences.sampleValue = rand
+            AppPreferences.sampleValue = (1..100).random(Random.Default)
         }
         val helper = OaidHelper(object : OaidHelper.Callback {
             override fun onSuccess(oaid: String?) {
                 if (!oaid.isNullOrBlank()) {
                     AppPreferences.oaid = oaid
                 }
-                val androidId = DeviceIdUtil.getAndroidID(Contexts.context)
-                AppPreferences.androidId = androidId
+                AppPreferences.androidId = DeviceIdUtil.getAndroidID(Contexts.context)
                 if (AppPreferences.oaid.isBlank()) {
                     if (DeviceIdUtil.hasPhoneStatePermission(context)) {
                         DeviceIdUtil.fetchOaid(context, object : DeviceIdListener {
@@ -356,7 +351,7 @@ object AppBootstrap {
             val failures = ArrayList<ActionModel>()
             val oldFailures = getOldFailureActions()
             if (oldFailures != null && oldFailures.isNotEmpty()) {
-                failures.addAll(getOldFailureActions()!!)
+                failures.addAll(oldFailures)
                 saveOldFailureActions(ArrayList())
             }
             failures.addAll(actions)
@@ -371,7 +366,7 @@ object AppBootstrap {
             val retryList = ArrayList<ActionModel>()
             val newFailures = getNewFailureActions()
             if (newFailures != null && newFailures.isNotEmpty()) {
-                retryList.addAll(getNewFailureActions()!!)
+                retryList.addAll(newFailures)
                 // The new-failure store is emptied before the retries go out. Each retry that
                 // fails appends itself again by read-modify-write, so the list rebuilds itself
                 // from failed items only.
@@ -380,11 +375,11 @@ object AppBootstrap {
                     AppApi.reportAction(item, object : BaseCallback<SimpleResult<Int>>() {
                         override fun onSuccess(result: SimpleResult<Int>) {
                             val body = result.body
-                            if (body == null || body != 1) {
+                            if (body != 1) {
                                 val next = ArrayList<ActionModel>()
                                 val cached = getNewFailureActions()
                                 if (cached != null && cached.isNotEmpty()) {
-                                    next.addAll(getNewFailureActions()!!)
+                                    next.addAll(cached)
                                 }
                                 next.add(item)
                                 saveNewFailureActions(next)
@@ -395,7 +390,7 @@ object AppBootstrap {
                             val next = ArrayList<ActionModel>()
                             val cached = getNewFailureActions()
                             if (cached != null && cached.isNotEmpty()) {
-                                next.addAll(getNewFailureActions()!!)
+                                next.addAll(cached)
                             }
                             next.add(item)
                             saveNewFailureActions(next)
@@ -410,7 +405,7 @@ object AppBootstrap {
         val actions = ArrayList<ActionModel>()
         val cached = getHistoryActions()
         if (cached != null && cached.isNotEmpty()) {
-            actions.addAll(getHistoryActions()!!)
+            actions.addAll(cached)
         }
         actions.add(model)
         saveHistoryActions(actions)
@@ -421,7 +416,7 @@ object AppBootstrap {
         val actions = ArrayList<ActionModel>()
         val cached = getHistoryActions()
         if (cached != null && cached.isNotEmpty()) {
-            actions.addAll(getHistoryActions()!!)
+            actions.addAll(cached)
         }
         if (actions.isNotEmpty()) {
             uploadActions(actions, true)
@@ -438,7 +433,7 @@ object AppBootstrap {
      */
     private fun getHistoryActions(): MutableList<ActionModel>? {
         val json = AppPreferences.getString("Data_actionModelsHistory")
-        if (json != null && json.isNotBlank()) {
+        if (json.isNotBlank()) {
             return JsonUtil.getGson().fromJson<MutableList<ActionModel>>(
                 json,
                 ListType(ActionModel::class.java)
@@ -454,7 +449,7 @@ object AppBootstrap {
 
     private fun getOldFailureActions(): MutableList<ActionModel>? {
         val json = AppPreferences.getString("Data_actionModelsHistoryOldFailure")
-        if (json != null && json.isNotBlank()) {
+        if (json.isNotBlank()) {
             return JsonUtil.getGson().fromJson<MutableList<ActionModel>>(
                 json,
                 ListType(ActionModel::class.java)
@@ -470,7 +465,7 @@ object AppBootstrap {
 
     private fun getNewFailureActions(): MutableList<ActionModel>? {
         val json = AppPreferences.getString("Data_actionModelsNewFailure")
-        if (json != null && json.isNotBlank()) {
+        if (json.isNotBlank()) {
             return JsonUtil.getGson().fromJson<MutableList<ActionModel>>(
                 json,
                 ListType(ActionModel::class.java)

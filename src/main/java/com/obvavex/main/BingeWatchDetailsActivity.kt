@@ -87,7 +87,7 @@ class BingeWatchDetailsActivity : BaseActivity() {
                     }
 
                     val tvTag = helper.getView<View>(R.id.tvTag)
-                    item.addCompilationSate(tvTag as SuperTextView)
+                    item.addCompilationState(tvTag as SuperTextView)
 
                     // The listener captures the item and position from this bind, and
                     // notifyItemChanged rebinds the row with the updated flag.

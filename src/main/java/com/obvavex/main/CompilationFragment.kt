@@ -266,7 +266,7 @@ class CompilationFragment : BaseFragment() {
 
                 helper.setText(R.id.tvTotalEp, item.showNumberText)
                 val tvTag = helper.getView<SuperTextView>(com.obvavex.user.R.id.tvTag)
-                item.addCompilationSate(tvTag)
+                item.addCompilationState(tvTag)
                 ivCover.tag = position
                 Contexts.setSimpleVideo(item.coverImgUrl, ivCover)
                 helper.setText(R.id.tvWatchTotal, CommUtil.getNumber(item.appFollowUpNum)+"")

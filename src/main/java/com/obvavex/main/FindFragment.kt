@@ -816,7 +816,7 @@ class FindFragment : BaseFragment() {
                         }
                         val compilation = findVideos[mCurPos].compilation!!
 
-                        Constants.findFakID = compilation.fakeId
+                        Constants.findFakeId = compilation.fakeId
 
                         MainManager.addCompleteVideo(video?.videoId)
                         if (video != null) {

@@ -52,7 +52,7 @@ class ReservationRecordActivity : BaseActivity() {
             override fun convert(helper: BaseViewHolder?, item: Compilation?, position: Int, isScrolling: Boolean) {
                 helper ?: return
                 item ?: return
-                item.addCompilationSate(helper.getView(R.id.tvState))
+                item.addCompilationState(helper.getView(R.id.tvState))
                 Contexts.setSimpleVideo(item.coverImgUrl, helper.getView(R.id.ivCover))
                 helper.setText(R.id.tvTitle, item.title)
                 helper.setText(R.id.tvUpdate, item.showNumberText)

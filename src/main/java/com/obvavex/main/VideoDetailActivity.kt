@@ -105,7 +105,7 @@ class VideoDetailActivity : BaseActivity() {
         binding.ivBack.setOnClickListener {
             this.finish()
         }
-        MainManager.currentCompilation!!.addCompilationSate(binding.tvState)
+        MainManager.currentCompilation!!.addCompilationState(binding.tvState)
         binding.tvTitleName.text = MainManager.currentCompilation!!.title
         binding.tvNameTitle.text = MainManager.currentCompilation!!.title
         binding.tvIntroduce.text = MainManager.currentCompilation!!.introduce
@@ -258,7 +258,7 @@ class VideoDetailActivity : BaseActivity() {
                     return
                 }
                 val ivCover = helper.getView<ImageView>(R.id.ivCover)
-                item.addCompilationSate(helper.getView<SuperTextView>(R.id.tvTag))
+                item.addCompilationState(helper.getView<SuperTextView>(R.id.tvTag))
                 helper.setText(R.id.tvTotalEp, item.showNumberText)
                 Contexts.setSimpleVideo(item.coverImgUrl, ivCover)
                 helper.setText(R.id.tvWatchTotal, CommUtil.getNumber(item.appFollowUpNum))

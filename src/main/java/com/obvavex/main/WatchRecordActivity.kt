@@ -52,7 +52,7 @@ class WatchRecordActivity : BaseActivity() {
                         item?.let {
                             val ivCover = helper.getView<ImageView>(R.id.ivCover)
                             val tvBinge = helper.getView<TextView>(R.id.tvBinge)
-                            item.addCompilationSate(helper.getView(R.id.tvState))
+                            item.addCompilationState(helper.getView(R.id.tvState))
                             Contexts.setSimpleVideo(item.coverImgUrl, ivCover)
                             helper.setText(R.id.tvTitle, item.title)
                             helper.setText(R.id.tvWatch, "上次观看至第${item.watchNum}集")

@@ -142,7 +142,7 @@ class PersonFragment: BaseFragment() {
                         val superTextView =
                             helper.getView<SuperTextView>(R.id.tvTag)
 
-                        item.addCompilationSate(superTextView)
+                        item.addCompilationState(superTextView)
                         helper.setText(R.id.title, item.title)
                         val moreIcon = helper.getView<RCImageView>(R.id.moreIcon)
                         moreIcon.setOnClickListener {

@@ -12,9 +12,9 @@ class NotifyActivity : BaseActivity() {
             super.onCreate(savedInstanceState)
             savedInstanceState?.clear()
             // Return to the running main screen, or start over from the splash screen
-            if (AppProxy.activityManager.hasActivity("com.obvavex.main.MainActivity")) {
+            if (AppProxy.activityManager.hasActivity(PageRouter.mainActivity)) {
                 PageRouter.openMainPage()
-                AppProxy.activityManager.backTo("com.obvavex.main.MainActivity")
+                AppProxy.activityManager.backTo(PageRouter.mainActivity)
             } else {
                 // Splash is started before finishAll, so a screen remains once the stack is
                 // cleared.

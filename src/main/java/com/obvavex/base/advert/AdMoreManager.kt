@@ -17,7 +17,7 @@ import com.obvavex.base.model.entity.AdEntity
  * listeners of this package. Preloaded ads wait in the fields below until a caller shows them.
  */
 object AdMoreManager {
-    var CSJTempSplashAd: CSJSplashAd? = null
+    var renderedSplashAd: CSJSplashAd? = null
     var mInterstitialAdFindLoad: TTFullScreenVideoAd? = null
     var mInterstitialAdLoad: TTFullScreenVideoAd? = null
     var ttRewardVideoAdLoad: TTRewardVideoAd? = null

@@ -9,7 +9,7 @@ import com.obvavex.base.model.entity.SimpleResult
 
 /**
  * Ad slot configs live only in memory and start as an empty AdEntity() on each launch until their
- * request returns. The Long values persist through PublicInfo and survive restarts.
+ * request returns. The Long values persist through AppPreferences and survive restarts.
  */
 object AdvertManager {
 

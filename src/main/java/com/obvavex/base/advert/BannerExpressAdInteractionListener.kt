@@ -20,7 +20,7 @@ class BannerExpressAdInteractionListener(
     override fun onAdClicked(view: View?, type: Int) {
         // If mediationManager or showEcpm is null, ecpm and sdkName are sent as null.
         AppEventManger.advertEvent(
-            2, ads[0].mediationManager?.showEcpm?.ecpm,
+            AppEventManger.clickAdvert, ads[0].mediationManager?.showEcpm?.ecpm,
             "AD_BANNER_SCREEN",
             ads[0].mediationManager?.showEcpm?.sdkName, adEntity.advertisementCode
         )
@@ -46,7 +46,7 @@ class BannerExpressAdInteractionListener(
 
     override fun onAdShow(view: View?, type: Int) {
         AppEventManger.advertEvent(
-            3, ads[0].mediationManager?.showEcpm?.ecpm,
+            AppEventManger.publishAdvert, ads[0].mediationManager?.showEcpm?.ecpm,
             "AD_BANNER_SCREEN",
             ads[0].mediationManager?.showEcpm?.sdkName, adEntity.advertisementCode
         )

@@ -19,15 +19,15 @@ class DrawAdListener(
      * Load failed: the caller gets null first, then the failure is reported with the SDK error
      * code and message. A null message is sent as an empty string.
      */
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(code: Int, message: String?) {
         callback.onResult(null)
         CollectAdEvent.UmenRequestFailure.collect(
             "",
             adEntity.advertisementType,
             adEntity.advertisementName,
             adEntity.gromoreId,
-            p0,
-            p1 ?: "",
+            code,
+            message ?: "",
             adEntity.advertisementCode
         )
 
@@ -37,8 +37,8 @@ class DrawAdListener(
                 "adType" to adEntity.advertisementType,
                 "adName" to adEntity.advertisementName,
                 "adCodeBitsID" to adEntity.gromoreId,
-                "adErrorCode" to p0,
-                "adErrorMsg" to (p1 ?: ""),
+                "adErrorCode" to code,
+                "adErrorMsg" to (message ?: ""),
                 "adidentification" to adEntity.advertisementCode
             )
         )

@@ -19,7 +19,7 @@ class DrawAdRenderListener(
     private val adEntity: AdEntity
 ) : MediationExpressRenderListener {
 
-    override fun onRenderSuccess(p0: View?, p1: Float, p2: Float, p3: Boolean) {
+    override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {
         // Passes drawAd.adView, not the view argument given to this method.
         callback.onResult(drawAd.adView)
     }
@@ -27,7 +27,7 @@ class DrawAdRenderListener(
     /**
      * A render failure gives null, and unlike a load failure it is not reported anywhere.
      */
-    override fun onRenderFail(p0: View?, p1: String?, p2: Int) {
+    override fun onRenderFail(view: View?, msg: String?, code: Int) {
         callback.onResult(null)
     }
 
@@ -36,9 +36,9 @@ class DrawAdRenderListener(
         // are passed on as null.
         val ecpm = drawAd.mediationManager?.showEcpm?.ecpm
         val adAllianceName = drawAd.mediationManager?.showEcpm?.sdkName
-        // A click is sent with code 2; onAdShow sends 3 with the same tag.
+        // onAdShow sends the show event with the same tag.
         AppEventManger.advertEvent(
-            2,
+            AppEventManger.clickAdvert,
             ecpm,
             "AD_DRAW_SCREEN",
             adAllianceName,
@@ -69,7 +69,7 @@ class DrawAdRenderListener(
     override fun onAdShow() {
         val ecpm = drawAd.mediationManager?.showEcpm?.ecpm
         val adAllianceName = drawAd.mediationManager?.showEcpm?.sdkName
-        AppEventManger.advertEvent(3, ecpm, "AD_DRAW_SCREEN", adAllianceName, adEntity.advertisementCode)
+        AppEventManger.advertEvent(AppEventManger.publishAdvert, ecpm, "AD_DRAW_SCREEN", adAllianceName, adEntity.advertisementCode)
 
         // Exposure is the only report here that also carries ecpm.
         CollectAdEvent.UmeADExposure.collect(

@@ -17,14 +17,14 @@ class FeedAdInteractionListener(
 ) :
     TTNativeAd.AdInteractionListener {
 
-    override fun onAdClicked(p0: View?, p1: TTNativeAd?) {
+    override fun onAdClicked(view: View?, ad: TTNativeAd?) {
         // Read when the event fires, from the mediation manager. Both values are null when the
         // manager or showEcpm is missing.
         val ecpm = feedAd.mediationManager?.showEcpm?.ecpm
         val adAllianceName = feedAd.mediationManager?.showEcpm?.sdkName
-        // Code 2 marks a click, as in DrawAdRenderListener; onAdShow sends 3.
+        // onAdShow sends the show event with the same tag.
         AppEventManger.advertEvent(
-            2,
+            AppEventManger.clickAdvert,
             ecpm,
             "AD_INFO_SCREEN",
             adAllianceName,
@@ -55,13 +55,13 @@ class FeedAdInteractionListener(
     /**
      * Creative clicks are not reported, so only onAdClicked counts as a click.
      */
-    override fun onAdCreativeClick(p0: View?, p1: TTNativeAd?) {
+    override fun onAdCreativeClick(view: View?, ad: TTNativeAd?) {
     }
 
-    override fun onAdShow(p0: TTNativeAd?) {
+    override fun onAdShow(ad: TTNativeAd?) {
         val ecpm = feedAd.mediationManager?.showEcpm?.ecpm
         val adAllianceName = feedAd.mediationManager?.showEcpm?.sdkName
-        AppEventManger.advertEvent(3, ecpm, "AD_INFO_SCREEN", adAllianceName, adEntity.advertisementCode)
+        AppEventManger.advertEvent(AppEventManger.publishAdvert, ecpm, "AD_INFO_SCREEN", adAllianceName, adEntity.advertisementCode)
 
         // Exposure is the only report here that also carries ecpm.
         CollectAdEvent.UmeADExposure.collect(

@@ -20,7 +20,7 @@ class FeedAdListener(private val callback: Callback<View>, private val adEntity:
      * Same failure path as DrawAdListener: the caller gets null, then the error code and message
      * are reported, with a null message sent as an empty string.
      */
-    override fun onError(errorCode: Int, p1: String?) {
+    override fun onError(errorCode: Int, message: String?) {
         callback.onResult(null)
         CollectAdEvent.UmenRequestFailure.collect(
             "",
@@ -28,7 +28,7 @@ class FeedAdListener(private val callback: Callback<View>, private val adEntity:
             adEntity.advertisementName,
             adEntity.gromoreId,
             errorCode,
-            p1 ?: "",
+            message ?: "",
             adEntity.advertisementCode
         )
 
@@ -39,7 +39,7 @@ class FeedAdListener(private val callback: Callback<View>, private val adEntity:
                 "adName" to adEntity.advertisementName,
                 "adCodeBitsID" to adEntity.gromoreId,
                 "adErrorCode" to errorCode,
-                "adErrorMsg" to (p1 ?: ""),
+                "adErrorMsg" to (message ?: ""),
                 "adidentification" to adEntity.advertisementCode
             )
         )

@@ -120,7 +120,7 @@ class InterstitialAdInteractionListener(
 
         // ecpm and sdkName become null when mediationManager or showEcpm is missing. They are
         // passed on as null, not replaced.
-        AppEventManger.advertEvent(3, mInterstitialAd.mediationManager?.showEcpm?.ecpm,"AD_INNER_SCREEN",mInterstitialAd.mediationManager?.showEcpm?.sdkName,adEntity.advertisementCode)
+        AppEventManger.advertEvent(AppEventManger.publishAdvert, mInterstitialAd.mediationManager?.showEcpm?.ecpm,"AD_INNER_SCREEN",mInterstitialAd.mediationManager?.showEcpm?.sdkName,adEntity.advertisementCode)
 
         CollectAdEvent.UmeADExposure.collect(
             mInterstitialAd.mediationManager?.showEcpm?.sdkName,
@@ -134,7 +134,7 @@ class InterstitialAdInteractionListener(
     }
 
     override fun onAdVideoBarClick() {
-        AppEventManger.advertEvent(2, mInterstitialAd.mediationManager?.showEcpm?.ecpm,"AD_INNER_SCREEN",mInterstitialAd.mediationManager?.showEcpm?.sdkName,adEntity.advertisementCode)
+        AppEventManger.advertEvent(AppEventManger.clickAdvert, mInterstitialAd.mediationManager?.showEcpm?.ecpm,"AD_INNER_SCREEN",mInterstitialAd.mediationManager?.showEcpm?.sdkName,adEntity.advertisementCode)
 
         CollectAdEvent.UmeADClick.collect(
             mInterstitialAd.mediationManager?.showEcpm?.sdkName,

@@ -15,10 +15,10 @@ import com.obvavex.base.model.entity.AdEntity
  */
 class LoadSplashAdListener(val callback: Callback<Boolean>, val adEntity: AdEntity, private val frameLayout: FrameLayout) :
     TTAdNative.CSJSplashAdListener {
-    override fun onSplashLoadSuccess(csjSplashAd: CSJSplashAd?) {
+    override fun onSplashLoadSuccess(splashAd: CSJSplashAd?) {
     }
 
-    override fun onSplashLoadFail(cSJAdError: CSJAdError?) {
+    override fun onSplashLoadFail(adError: CSJAdError?) {
         // The failure is reported before tracking. A missing error is logged with code -1 and an
         // empty message.
         callback.onResult(false)
@@ -29,18 +29,18 @@ class LoadSplashAdListener(val callback: Callback<Boolean>, val adEntity: AdEnti
             adEntity.advertisementType,
             adEntity.advertisementName,
             adEntity.gromoreId,
-            cSJAdError?.code ?: -1,
-            cSJAdError?.msg ?: "",
+            adError?.code ?: -1,
+            adError?.msg ?: "",
             adEntity.advertisementCode
         )
-        UmengTrackingEvent.UmenRequestFailure.umClickEvent(hashMapOf("adAllianceName" to "", "adType" to adEntity.advertisementType, "adName" to adEntity.advertisementName, "adCodeBitsID" to adEntity.gromoreId, "adErrorCode" to (cSJAdError?.code ?: -1), "adErrorMsg" to (cSJAdError?.msg ?: ""), "adidentification" to adEntity.advertisementCode))
+        UmengTrackingEvent.UmenRequestFailure.umClickEvent(hashMapOf("adAllianceName" to "", "adType" to adEntity.advertisementType, "adName" to adEntity.advertisementName, "adCodeBitsID" to adEntity.gromoreId, "adErrorCode" to (adError?.code ?: -1), "adErrorMsg" to (adError?.msg ?: ""), "adidentification" to adEntity.advertisementCode))
     }
 
-    override fun onSplashRenderSuccess(cSJSplashAd: CSJSplashAd?) {
+    override fun onSplashRenderSuccess(splashAd: CSJSplashAd?) {
         // A null ad ends here with no tracking and no callback result.
-        if (cSJSplashAd == null) return
+        if (splashAd == null) return
 
-        AdMoreManager.CSJTempSplashAd = cSJSplashAd
+        AdMoreManager.renderedSplashAd = splashAd
 
         // 广告加载成功
         CollectAdEvent.UmeADPadding.collect(
@@ -54,9 +54,9 @@ class LoadSplashAdListener(val callback: Callback<Boolean>, val adEntity: AdEnti
         )
         UmengTrackingEvent.UmeADPadding.umClickEvent(hashMapOf("adAllianceName" to "", "adType" to adEntity.advertisementType, "adName" to adEntity.advertisementName, "adCodeBitsID" to adEntity.gromoreId, "adidentification" to adEntity.advertisementCode))
 
-        cSJSplashAd.setSplashAdListener(
+        splashAd.setSplashAdListener(
             SplashAdListener(callback, adEntity))
-        val splashView = cSJSplashAd.splashView
+        val splashView = splashAd.splashView
         // The splash view must leave any previous parent first, because Android refuses to add a
         // view that already has one. Clearing the container leaves only this splash in it.
         UIUtils.removeFromParent(splashView)
@@ -64,6 +64,6 @@ class LoadSplashAdListener(val callback: Callback<Boolean>, val adEntity: AdEnti
         frameLayout.addView(splashView)
     }
 
-    override fun onSplashRenderFail(csjSplashAd: CSJSplashAd?, csjAdError: CSJAdError?) {
+    override fun onSplashRenderFail(splashAd: CSJSplashAd?, adError: CSJAdError?) {
     }
 }

@@ -18,7 +18,7 @@ class ShowLockRewardListener(private val ttRewardVideoAd: TTRewardVideoAd, priva
      */
     override fun onAdShow() {
         //广告展示
-        AppEventManger.advertEvent(3, ttRewardVideoAd.mediationManager?.showEcpm?.ecpm, "AD_JILI_VIDEO", ttRewardVideoAd.mediationManager?.showEcpm?.sdkName, adEntity.advertisementCode)
+        AppEventManger.advertEvent(AppEventManger.publishAdvert, ttRewardVideoAd.mediationManager?.showEcpm?.ecpm, "AD_JILI_VIDEO", ttRewardVideoAd.mediationManager?.showEcpm?.sdkName, adEntity.advertisementCode)
         //友盟广告统计展示
         CollectAdEvent.UmeADExposure.collect(ttRewardVideoAd.mediationManager?.showEcpm?.sdkName, adEntity.advertisementType, adEntity.advertisementName, adEntity.gromoreId, 0, "", adEntity.advertisementCode, ttRewardVideoAd.mediationManager?.showEcpm?.ecpm)
         UmengTrackingEvent.UmeADExposure.umClickEvent(hashMapOf(
@@ -32,7 +32,7 @@ class ShowLockRewardListener(private val ttRewardVideoAd: TTRewardVideoAd, priva
 
     override fun onAdVideoBarClick() {
         //广告点击
-        AppEventManger.advertEvent(2, ttRewardVideoAd.mediationManager?.showEcpm?.ecpm, "AD_JILI_VIDEO", ttRewardVideoAd.mediationManager?.showEcpm?.sdkName, adEntity.advertisementCode)
+        AppEventManger.advertEvent(AppEventManger.clickAdvert, ttRewardVideoAd.mediationManager?.showEcpm?.ecpm, "AD_JILI_VIDEO", ttRewardVideoAd.mediationManager?.showEcpm?.sdkName, adEntity.advertisementCode)
         //友盟广告统计点击
         CollectAdEvent.UmeADClick.collect(ttRewardVideoAd.mediationManager?.showEcpm?.sdkName, adEntity.advertisementType, adEntity.advertisementName, adEntity.gromoreId, 0, "", adEntity.advertisementCode)
         UmengTrackingEvent.UmeADClick.umClickEvent(hashMapOf(
@@ -71,10 +71,10 @@ class ShowLockRewardListener(private val ttRewardVideoAd: TTRewardVideoAd, priva
     override fun onVideoError() {
     }
 
-    override fun onRewardVerify(p0: Boolean, p1: Int, p2: String?, p3: Int, p4: String?) {
+    override fun onRewardVerify(rewardVerify: Boolean, rewardAmount: Int, rewardName: String?, errorCode: Int, errorMsg: String?) {
     }
 
-    override fun onRewardArrived(p0: Boolean, p1: Int, p2: Bundle?) {
+    override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
     }
 
     /**

@@ -15,27 +15,27 @@ class SplashAdListener(
     private val callback: Callback<Boolean>,
     private val adEntity: AdEntity
 ) : CSJSplashAd.SplashAdListener {
-    override fun onSplashAdShow(mcSJSplashAd: CSJSplashAd?) {
+    override fun onSplashAdShow(splashAd: CSJSplashAd?) {
         // A null ad is ignored: callback does not receive true, and no exposure event is sent.
-        if (mcSJSplashAd == null) return
+        if (splashAd == null) return
         callback.onResult(true)
         AppEventManger.advertEvent(
-            3, mcSJSplashAd.mediationManager?.showEcpm?.ecpm,
+            AppEventManger.publishAdvert, splashAd.mediationManager?.showEcpm?.ecpm,
             "AD_BEGIN_SCREEN",
-            mcSJSplashAd.mediationManager?.showEcpm?.sdkName, adEntity.advertisementCode
+            splashAd.mediationManager?.showEcpm?.sdkName, adEntity.advertisementCode
         )
         CollectAdEvent.UmeADExposure.collect(
-            mcSJSplashAd.mediationManager?.showEcpm?.sdkName,
+            splashAd.mediationManager?.showEcpm?.sdkName,
             adEntity.advertisementType,
             adEntity.advertisementName,
             adEntity.gromoreId,
             0,
             ""
-            , adEntity.advertisementCode, mcSJSplashAd.mediationManager?.showEcpm?.ecpm
+            , adEntity.advertisementCode, splashAd.mediationManager?.showEcpm?.ecpm
         )
         UmengTrackingEvent.UmeADExposure.umClickEvent(
             hashMapOf(
-                "adAllianceName" to mcSJSplashAd.mediationManager?.showEcpm?.sdkName,
+                "adAllianceName" to splashAd.mediationManager?.showEcpm?.sdkName,
                 "adType" to adEntity.advertisementType,
                 "adName" to adEntity.advertisementName,
                 "adCodeBitsID" to adEntity.gromoreId,
@@ -44,15 +44,15 @@ class SplashAdListener(
         )
     }
 
-    override fun onSplashAdClick(mcSJSplashAd: CSJSplashAd?) {
-        if (mcSJSplashAd == null) return
+    override fun onSplashAdClick(splashAd: CSJSplashAd?) {
+        if (splashAd == null) return
         AppEventManger.advertEvent(
-            2, mcSJSplashAd.mediationManager?.showEcpm?.ecpm,
+            AppEventManger.clickAdvert, splashAd.mediationManager?.showEcpm?.ecpm,
             "AD_BEGIN_SCREEN",
-            mcSJSplashAd.mediationManager?.showEcpm?.sdkName, adEntity.advertisementCode
+            splashAd.mediationManager?.showEcpm?.sdkName, adEntity.advertisementCode
         )
         CollectAdEvent.UmeADClick.collect(
-            mcSJSplashAd.mediationManager?.showEcpm?.sdkName,
+            splashAd.mediationManager?.showEcpm?.sdkName,
             adEntity.advertisementType,
             adEntity.advertisementName,
             adEntity.gromoreId,
@@ -61,7 +61,7 @@ class SplashAdListener(
         )
         UmengTrackingEvent.UmeADClick.umClickEvent(
             hashMapOf(
-                "adAllianceName" to mcSJSplashAd.mediationManager?.showEcpm?.sdkName,
+                "adAllianceName" to splashAd.mediationManager?.showEcpm?.sdkName,
                 "adType" to adEntity.advertisementType,
                 "adName" to adEntity.advertisementName,
                 "adCodeBitsID" to adEntity.gromoreId,
@@ -70,7 +70,7 @@ class SplashAdListener(
         )
     }
 
-    override fun onSplashAdClose(mcSJSplashAd: CSJSplashAd?, closeType: Int) {
+    override fun onSplashAdClose(splashAd: CSJSplashAd?, closeType: Int) {
         // Nothing is checked here, so false is sent on every close, even if true was never
         // reported.
         callback.onResult(false)

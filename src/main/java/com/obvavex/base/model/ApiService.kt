@@ -48,7 +48,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST
     fun postFormSingle(@Url path: String,
-                       @FieldMap queryMap: Map<String, Any>,
+                       @FieldMap fieldMap: Map<String, Any>,
                        @HeaderMap headerMap: Map<String, Any>): Single<Response<ResponseBody>?>
 
     /**

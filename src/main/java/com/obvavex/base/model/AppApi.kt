@@ -105,19 +105,19 @@ object AppApi : BaseApi() {
 
     /**
      * <P>方法描述：用户行为统计</P>
-     * @param tempAction ActionModel
+     * @param action ActionModel
      */
-    fun reportAction(tempAction: ActionModel, observer: BaseCallback<SimpleResult<Int>>) {
-        postWithForm(AppConfig.reportHost + "/product_action_event", mapOf("" to tempAction), observer)
+    fun reportAction(action: ActionModel, observer: BaseCallback<SimpleResult<Int>>) {
+        postWithForm(AppConfig.reportHost + "/product_action_event", mapOf("" to action), observer)
     }
 
     /**
      * <P>方法描述：批量上报用户行为</P>
-     * @param tempActionModels List<ActionModel>
+     * @param actions List<ActionModel>
      */
-    fun collectActions(tempActionModels: List<ActionModel>, observer: BaseCallback<BaseResult>) {
+    fun collectActions(actions: List<ActionModel>, observer: BaseCallback<BaseResult>) {
         // The whole batch goes under "list"; an empty list is still posted.
-        postWithForm("/attribute_server_api/app_buried_point/collect", mapOf("list" to tempActionModels), observer)
+        postWithForm("/attribute_server_api/app_buried_point/collect", mapOf("list" to actions), observer)
     }
 
     /**
@@ -169,7 +169,6 @@ object AppApi : BaseApi() {
      * <P>方法描述：绑定手机</P>
      */
     fun bindDevice(observer: BaseCallback<BaseResult>) {
-        val config = AppConfig
         // contentKey hashes androidId, keyId and the version tag joined with no separator; login
         // must build the identical string.
         val params = mapOf(
@@ -177,17 +176,16 @@ object AppApi : BaseApi() {
             "androidId" to AppPreferences.androidId,
             "keyId" to AppPreferences.newKeyId,
             "ssId" to AppPreferences.shuMId,
-            "contentKey" to HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + config.versionTag)
+            "contentKey" to HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + AppConfig.versionTag)
         )
         // accountType is carried in the URL query, apart from params.
-        postWithForm(config.userHost + "/user/app_device/binding_device?accountType=PRODUCT_ACCOUNT", params, observer)
+        postWithForm(AppConfig.userHost + "/user/app_device/binding_device?accountType=PRODUCT_ACCOUNT", params, observer)
     }
 
     /**
      * <P>方法描述：设备登录，enContent 为用公钥加密的 contentKey</P>
      */
     fun login(observer: BaseCallback<SimpleResult<UserInfoEntity?>>) {
-        val config = AppConfig
         // UserConfig.keyEntity must be non-null before this call, or the !! throws. The
         // same hash as contentKey is also encrypted with the entity's public key. reqTimestamp is
         // the device clock in milliseconds.
@@ -197,18 +195,17 @@ object AppApi : BaseApi() {
             "keyId" to AppPreferences.newKeyId,
             "ssId" to AppPreferences.shuMId,
             "enContent" to CryptoUtil.encrypt(
-                HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + config.versionTag),
+                HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + AppConfig.versionTag),
                 CryptoUtil.loadPublicKey(UserConfig.keyEntity!!.publicKey),
             ),
             "enUUid" to UserConfig.keyEntity!!.uniqueKey,
             "reqTimestamp" to System.currentTimeMillis(),
-            "contentKey" to HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + config.versionTag),
+            "contentKey" to HashUtil.hash(AppPreferences.androidId + AppPreferences.newKeyId + AppConfig.versionTag),
         )
-        postWithForm(config.userHost + "/user/app_device/login?accountType=PRODUCT_ACCOUNT", params, observer)
+        postWithForm(AppConfig.userHost + "/user/app_device/login?accountType=PRODUCT_ACCOUNT", params, observer)
     }
 
     fun reportAppActive() {
-        val config = AppConfig
         // appVersion is a fixed string, not read from AppConfig. createTime falls back to 0 when
         // authUserDTO is null.
         val params = mapOf(
@@ -217,7 +214,7 @@ object AppApi : BaseApi() {
             "appVersion" to "1.7.0",
             "productUserCreateTime" to UserConfig.userInfo.productUserCreateTime
         )
-        postWithForm(config.reportHost + "/app_active_log", params, EmptyCallback())
+        postWithForm(AppConfig.reportHost + "/app_active_log", params, EmptyCallback())
     }
 
     fun reportAppEvent(appEventEntity: AppEventEntity) {
@@ -226,9 +223,8 @@ object AppApi : BaseApi() {
 
 
     fun checkAppVersion(observer: BaseCallback<SimpleResult<UpdateEntity?>>) {
-        val config = AppConfig
         // versionCode is a fixed number rather than the installed package's code, so it must be
         // edited by hand with each release.
-        doGet(config.configHost + "/application_manage_config/api/app_version/info", mapOf("clientId" to config.versionTag, "versionCode" to 2024041700), observer)
+        doGet(AppConfig.configHost + "/application_manage_config/api/app_version/info", mapOf("clientId" to AppConfig.versionTag, "versionCode" to 2024041700), observer)
     }
 }

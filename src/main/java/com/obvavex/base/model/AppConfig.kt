@@ -38,10 +38,10 @@ object AppConfig {
 
     /** 判断标记是否已设置（值大于 0） */
     fun hasLaunchFlag(key: String, unique: Boolean): Boolean {
-        val k = "launchFlag_$key"
-        var result = launchFlags.containsKey(k)
+        val flagKey = "launchFlag_$key"
+        var result = launchFlags.containsKey(flagKey)
         if (result) {
-            val startTime = launchFlags[k]!!
+            val startTime = launchFlags[flagKey]!!
             result = startTime > 0
         }
         // With unique set, the result is always true whatever is stored. Otherwise a key stored as
@@ -54,17 +54,17 @@ object AppConfig {
 
     /** 判断标记中是否可以启动 */
     fun isLaunchAllowed(key: String, unique: Boolean = true): Boolean {
-        val k = "launchFlag_$key"
-        var result = launchFlags.containsKey(k)
+        val flagKey = "launchFlag_$key"
+        var result = launchFlags.containsKey(flagKey)
         // Stamping before the check makes an existing key read positive, so with unique set only
         // the first call returns true.
         if (unique) {
-            launchFlags[k] = System.currentTimeMillis()
+            launchFlags[flagKey] = System.currentTimeMillis()
         }
         // Without unique, an existing key is allowed only when stored negative, as
         // setLaunchFlag(key, false) leaves it.
         if (result) {
-            result = launchFlags[k]!! < 0
+            result = launchFlags[flagKey]!! < 0
         } else {
             result = true
         }
@@ -95,8 +95,8 @@ object AppConfig {
 
     /** 设置启动标志 */
     fun putLaunchFlag(key: String, flag: Long) {
-        val k = "launchFlag_$key"
-        launchFlags[k] = flag
+        val flagKey = "launchFlag_$key"
+        launchFlags[flagKey] = flag
     }
 
     /** 设置是否已设置启动标志 */
@@ -107,8 +107,8 @@ object AppConfig {
 
     /** 清除启动标志 */
     fun clearLaunchFlag(key: String) {
-        val k = "launchFlag_$key"
-        launchFlags.remove(k)
+        val flagKey = "launchFlag_$key"
+        launchFlags.remove(flagKey)
     }
 
     var launchTarget = ""

@@ -94,13 +94,13 @@ object AppPreferences : BaseSharedPreferences("ObvaVex_SP_Public") {
         get() {
             // Nothing stored yields -1, which stays "not loaded" under this check and is read
             // again on each call until a positive uid is set.
-            if (longField <= 0) {
-                longField = getLong("public_currentUid", -1L)
+            if (currentUidField <= 0) {
+                currentUidField = getLong("public_currentUid", -1L)
             }
-            return longField
+            return currentUidField
         }
         set(value) {
-            longField = value
+            currentUidField = value
             putLong("public_currentUid", value)
         }
     var channel: String
@@ -238,7 +238,7 @@ object AppPreferences : BaseSharedPreferences("ObvaVex_SP_Public") {
         return once
     }
 
-    private var longField = 0L
+    private var currentUidField = 0L
     private var bIdField = 0
 
     private var userAgentStringField = ""
@@ -253,24 +253,22 @@ object AppPreferences : BaseSharedPreferences("ObvaVex_SP_Public") {
     private var umzIdField = ""
     private var shuMIdField = ""
 
-    fun setLastCheckedCacheSize(f: Float) {
-        putFloat("public_lastCheckedCacheSize", f)
+    fun setLastCheckedCacheSize(size: Float) {
+        putFloat("public_lastCheckedCacheSize", size)
     }
 
     // 存储格式为 "时间戳_次数"，仅当时间戳属于今天时次数有效
     fun getTodayTimes(key: String): Int {
-        val sp = getString("TODAY_TIMES_${key}")
-        val timesInfo = sp.split("_")
+        val timesInfo = getString("TODAY_TIMES_${key}").split("_")
         // The count counts only if its timestamp is at or after today's start; a value recorded
         // before midnight reads as 0.
         val isToDay = NumberUtils.toLong(timesInfo.getOrNull(0)) >= DateUtils.dayBeginMillis(Date()).toLong()
-        val times = if (isToDay) NumberUtils.toInt(timesInfo.getOrNull(1), 0) else 0
-        return times
+        return if (isToDay) NumberUtils.toInt(timesInfo.getOrNull(1), 0) else 0
     }
 
-    fun recordTodayTimes(key: String, i: Int) {
+    fun recordTodayTimes(key: String, times: Int) {
         val now = System.currentTimeMillis()
         // Overwrites with the current time, so saving any count also marks it as today's.
-        putString("TODAY_TIMES_${key}", "${now}_${i}")
+        putString("TODAY_TIMES_${key}", "${now}_${times}")
     }
 }

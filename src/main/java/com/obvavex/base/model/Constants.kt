@@ -17,7 +17,7 @@ object Constants {
     var compilationsIdHeader: Long = 0L
     var episodicIdHeader: Long = 0L
     var playErrorCode: String = ""
-    var findFakID: String = ""
+    var findFakeId: String = ""
 
     /** Where the VIP screen was opened from, as the VIP config says. */
     var jumpTypeRecharge: Int = 0

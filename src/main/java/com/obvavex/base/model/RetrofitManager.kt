@@ -44,8 +44,7 @@ object RetrofitManager {
 
     private fun buildHttpClient(timeout: Long, isLog: Boolean): OkHttpClient {
         val builder = OkHttpClient.Builder()
-        val config = AppConfig
-        if (!config.DEBUG) {
+        if (!AppConfig.DEBUG) {
             val loggingInterceptor = LoggingInterceptor.Builder()
                 .setLevel(Level.BASIC)
                 .tag("okhttp_guji")
@@ -57,7 +56,7 @@ object RetrofitManager {
             .readTimeout(timeout, TimeUnit.SECONDS)
             .writeTimeout(timeout, TimeUnit.SECONDS)
             .connectionPool(ConnectionPool(100, 20, TimeUnit.SECONDS))
-            .proxy(if (config.DEBUG) Proxy.NO_PROXY else null)
+            .proxy(if (AppConfig.DEBUG) Proxy.NO_PROXY else null)
         val client = builder.build()
         // These limits replace OkHttp's defaults of 64 total and 5 per host.
         client.dispatcher.maxRequests = 500

@@ -69,7 +69,7 @@ object PageRouter {
     fun openMainPage(box: SplashActivity.Box? = null) {
         // Opens from the app-wide Contexts.context rather than an activity, so it works with no
         // activity in front.
-        HomeService.instance?.openMainPage(Contexts.context as Context, box)
+        HomeService.instance?.openMainPage(Contexts.context, box)
     }
 
     /**

@@ -76,7 +76,7 @@ class ShareDialog(val activity: BaseActivity) : BaseBottomSheetDialog(activity) 
                 ?.override(100, 100)
                 ?.diskCacheStrategy(DiskCacheStrategy.NONE)
                 ?.load(imageUrl)
-                ?.into(ShareDialogShow2_2(webUrl, webTitle, des))
+                ?.into(TimelineShareTarget(webUrl, webTitle, des))
         }
         binding.tvWeiXinPeople.setOnClickListener {
             //关闭弹窗
@@ -96,7 +96,7 @@ class ShareDialog(val activity: BaseActivity) : BaseBottomSheetDialog(activity) 
                 ?.override(100, 100)
                 ?.diskCacheStrategy(DiskCacheStrategy.NONE)
                 ?.load(imageUrl)
-                ?.into(ShareDialogShow3_2(webUrl, webTitle, des))
+                ?.into(SessionShareTarget(webUrl, webTitle, des))
         }
     }
 }
@@ -116,9 +116,9 @@ private open class WxShareTarget(
 }
 
 /** 朋友圈 */
-private class ShareDialogShow2_2(link: String, title: String, text: String) :
+private class TimelineShareTarget(link: String, title: String, text: String) :
     WxShareTarget(link, title, text, WxProvider.SCENE_TIMELINE)
 
 /** 微信好友 */
-private class ShareDialogShow3_2(link: String, title: String, text: String) :
+private class SessionShareTarget(link: String, title: String, text: String) :
     WxShareTarget(link, title, text, WxProvider.SCENE_SESSION)

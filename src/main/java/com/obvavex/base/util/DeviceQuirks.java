@@ -61,10 +61,10 @@ public class DeviceQuirks {
             try {
                 Field field = Activity.class.getDeclaredField("mActivityInfo");
                 field.setAccessible(true);
-                ActivityInfo o = (ActivityInfo) field.get(activity);
+                ActivityInfo activityInfo = (ActivityInfo) field.get(activity);
                 // Changes the orientation stored in this activity's own ActivityInfo. True is
                 // returned only when this assignment succeeds.
-                o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+                activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
                 field.setAccessible(false);
                 return true;
             } catch (Exception e) {

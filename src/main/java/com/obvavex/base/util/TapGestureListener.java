@@ -79,6 +79,6 @@ public class TapGestureListener implements View.OnTouchListener {
 
     public interface TapCallback {
         public void onSingleTap();
-        void onMultiTap(float x ,float clickY);
+        void onMultiTap(float x, float y);
     }
 }

@@ -25,7 +25,7 @@ class WebTaskActivity : BaseActivity() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var url = ""
 
-    val requestCode = 100
+    val fileChooserRequestCode = 100
     private var accountType: String? = null
 
     /**
@@ -33,14 +33,13 @@ class WebTaskActivity : BaseActivity() {
      * detect an account switch.
      */
     init {
-        val authUserDTO = UserConfig.userInfo.authUserDTO
-        accountType = authUserDTO?.accreditAccountType
+        accountType = UserConfig.userInfo.authUserDTO?.accreditAccountType
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A result without a single URI (cancelled, or several files) answers the page with null.
         // The field is cleared afterwards so the same callback is never answered twice.
-        if (requestCode == this@WebTaskActivity.requestCode) {
+        if (requestCode == fileChooserRequestCode) {
             if (filePathCallback == null) return
             val results = data?.data?.let { arrayOf(Uri.parse(it.toString())) }
             filePathCallback?.onReceiveValue(results)
@@ -82,7 +81,7 @@ class WebTaskActivity : BaseActivity() {
                 this@WebTaskActivity.filePathCallback = filePathCallback
                 val intent = fileChooserParams?.createIntent()
                 try {
-                    startActivityForResult(intent, this@WebTaskActivity.requestCode)
+                    startActivityForResult(intent, fileChooserRequestCode)
                 } catch (e: ActivityNotFoundException) {
                     this@WebTaskActivity.filePathCallback = null
                     return false

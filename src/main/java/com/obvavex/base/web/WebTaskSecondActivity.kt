@@ -26,21 +26,20 @@ class WebTaskSecondActivity : BaseActivity() {
      */
     private var reloadPending: Boolean = false
 
-    val requestCode = 100
+    val fileChooserRequestCode = 100
     private var accountType: String? = null
 
     /**
      * Account type at construction. onStart reloads the page when the current value differs.
      */
     init {
-        val authUserDTO = UserConfig.userInfo.authUserDTO
-        accountType = authUserDTO?.accreditAccountType
+        accountType = UserConfig.userInfo.authUserDTO?.accreditAccountType
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A result without a single URI (cancelled, or several files) answers the page with null.
         // The field is cleared afterwards so the same callback is never answered twice.
-        if (requestCode == this@WebTaskSecondActivity.requestCode) {
+        if (requestCode == fileChooserRequestCode) {
             if (filePathCallback == null) return
             val results = data?.data?.let { arrayOf(Uri.parse(it.toString())) }
             filePathCallback?.onReceiveValue(results)
@@ -77,7 +76,7 @@ class WebTaskSecondActivity : BaseActivity() {
                 this@WebTaskSecondActivity.filePathCallback = filePathCallback
                 val intent = fileChooserParams?.createIntent()
                 try {
-                    startActivityForResult(intent, this@WebTaskSecondActivity.requestCode)
+                    startActivityForResult(intent, fileChooserRequestCode)
                 } catch (e: ActivityNotFoundException) {
                     this@WebTaskSecondActivity.filePathCallback = null
                     return false

@@ -56,7 +56,7 @@ class TheaterListHolder(adapter: TheaterAdapter) :
                 helper.setText(R.id.tvTotalEp, item.showNumberText)
                 // The cover's tag is reset to the row position on every rebind.
                 ivCover.tag = position
-                item.addCompilationSate(helper.getView<SuperTextView>(com.obvavex.user.R.id.tvTag))
+                item.addCompilationState(helper.getView<SuperTextView>(com.obvavex.user.R.id.tvTag))
                 Contexts.setSimpleVideo(item.coverImgUrl, ivCover)
                 helper.setText(R.id.tvWatchTotal, "${CommUtil.getNumber(item.appFollowUpNum)}")
                 helper.setText(R.id.title, item.title)

@@ -53,7 +53,7 @@ class TheaterListTwoHolder(adapter: TheaterAdapter) :
                 }
                 val ivCover = helper.getView<ImageView>(R.id.ivCover)
                 helper.setText(R.id.tvTotalEp, item.showNumberText)
-                item.addCompilationSate(helper.getView(com.obvavex.user.R.id.tvTag))
+                item.addCompilationState(helper.getView(com.obvavex.user.R.id.tvTag))
                 // The tag always holds the position of the row being bound.
                 ivCover.tag = position
                 Contexts.setSimpleVideo(item.coverImgUrl, ivCover)

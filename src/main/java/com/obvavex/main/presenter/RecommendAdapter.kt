@@ -42,7 +42,7 @@ class RecommendAdapter(
             )
         )
         val video = helper.getView<ImageView>(R.id.ivCover)
-        item.addCompilationSate(helper.getView(R.id.tvTag))
+        item.addCompilationState(helper.getView(R.id.tvTag))
         helper.setText(R.id.tvTotalEp, item.showNumberText)
         Contexts.setSimpleVideo(item.coverImgUrl, video)
         helper.setText(R.id.tvWatchTotal, CommUtil.getNumber(item.appFollowUpNum).toString())

@@ -47,14 +47,14 @@ object AppEventManger {
         if (moneyFen > 0) {
             appEventEntity.moneyFen = moneyFen
         }
-        if (adType.isBlank().not()) {
+        if (adType.isNotBlank()) {
             appEventEntity.appAdType = adType
         }
-        if (adAllianceName.isNullOrBlank().not()) {
-            appEventEntity.adAllianceName = adAllianceName!!
+        if (!adAllianceName.isNullOrBlank()) {
+            appEventEntity.adAllianceName = adAllianceName
         }
-        if (advertisementCode.isNullOrBlank().not()) {
-            appEventEntity.advertisementCode = advertisementCode!!
+        if (!advertisementCode.isNullOrBlank()) {
+            appEventEntity.advertisementCode = advertisementCode
         }
         // Any other event code leaves appEvent unset, but the entity is still sent.
         when (event) {

@@ -1,5 +1,7 @@
 package com.obvavex.base.model.entity
 
+import com.obvavex.base.advert.AdvertManager
+
 /**
  * @property gromoreId Gromore ID
  * @property episodicDramaIndex 短剧增加广告集数控制
@@ -92,31 +94,31 @@ data class AdEntity(
      * Codes must match exactly and case-sensitively; an unknown code makes every check false.
      */
     fun isFindInsert(): Boolean {
-        return advertisementCode == "Red_Android_Insert_findpage"
+        return advertisementCode == AdvertManager.findInsertType
     }
 
     fun isHomeInsertType(): Boolean {
-        return advertisementCode == "Red_Android_Insert_homepage"
+        return advertisementCode == AdvertManager.homeInsertType
     }
 
     fun isFindDraw(): Boolean {
-        return advertisementCode == "Red_Android_draw"
+        return advertisementCode == AdvertManager.findDrawType
     }
 
     fun isInfoTypePlayVideo(): Boolean {
-        return advertisementCode == "Red_Android_info"
+        return advertisementCode == AdvertManager.infoTypePlayVideo
     }
 
     fun isLockType(): Boolean {
-        return advertisementCode == "Red_Play_Videounlock"
+        return advertisementCode == AdvertManager.lockType
     }
 
     fun isInfoTypeOut(): Boolean {
-        return advertisementCode == "Red_Android_leave_info"
+        return advertisementCode == AdvertManager.infoTypeOut
     }
 
     fun isRewardFindFreeAdType(): Boolean {
-        return advertisementCode == "Red_Android_finddraw_ADfree"
+        return advertisementCode == AdvertManager.rewardFindFreeAdType
     }
 
 }

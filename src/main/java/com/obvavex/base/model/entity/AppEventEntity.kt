@@ -7,8 +7,8 @@ import app.bootstrap.AppBootstrap
 import com.obvavex.base.util.DateUtil
 
 /**
- * Defaults are evaluated per construction, so actionTime and the ids from PublicInfo, UserConfig
- * and DataCollection hold their values at that moment and later changes there do not reach this
+ * Defaults are evaluated per construction, so actionTime and the ids from AppPreferences, UserConfig
+ * and AppBootstrap hold their values at that moment and later changes there do not reach this
  * instance; systemCode holds the API level as text, e.g. "34".
  */
 data class AppEventEntity(

@@ -40,7 +40,7 @@ data class Compilation(
     /**
      * Shows the series state on the given tag: 更新中 while still updating, otherwise 已完结.
      */
-    fun addCompilationSate(tv: TextView) {
+    fun addCompilationState(tv: TextView) {
         tv.text = if (isUpdate) "更新中" else "已完结"
         tv.visibility = View.VISIBLE
     }

@@ -25,11 +25,11 @@ data class Episode(
     /**
      * Takes the lock state from the same episode as given by the lock list.
      */
-    fun initLockEpisode(e: Episode) {
-        needUnLock = e.needUnLock
-        canPlay = e.canPlay
-        lockEpisode = e.lockEpisode
-        lockAdEpisode = e.lockAdEpisode
+    fun initLockEpisode(locked: Episode) {
+        needUnLock = locked.needUnLock
+        canPlay = locked.canPlay
+        lockEpisode = locked.lockEpisode
+        lockAdEpisode = locked.lockAdEpisode
         isInitLock = true
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 data class FindEntity(
     var type:Int=0,//是否广告
     var compilation: Compilation? = null,
-    var ttNativeExpressAd: View? = null
+    var adView: View? = null
 
 ) : IEntity {
     val isTypeAdvert: Boolean

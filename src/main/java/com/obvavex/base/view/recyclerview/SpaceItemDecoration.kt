@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Even gaps in a grid (span count from a GridLayoutManager, else one column): [h] px between
- * columns, [v] px between rows; with [includeEdge] the same gaps also round the outer edges.
+ * Even gaps in a grid (span count from a GridLayoutManager, else one column): [horizontalSpacing] px
+ * between columns, [verticalSpacing] px between rows; with [includeEdge] the same gaps also round
+ * the outer edges.
  */
-class SpaceItemDecoration(private val h: Int, private val v: Int, private val includeEdge: Boolean) :
+class SpaceItemDecoration(private val horizontalSpacing: Int, private val verticalSpacing: Int, private val includeEdge: Boolean) :
     RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -18,14 +19,14 @@ class SpaceItemDecoration(private val h: Int, private val v: Int, private val in
         val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
         val column = position % spanCount
         if (includeEdge) {
-            outRect.left = h - column * h / spanCount
-            outRect.right = (column + 1) * h / spanCount
-            if (position < spanCount) outRect.top = v
-            outRect.bottom = v
+            outRect.left = horizontalSpacing - column * horizontalSpacing / spanCount
+            outRect.right = (column + 1) * horizontalSpacing / spanCount
+            if (position < spanCount) outRect.top = verticalSpacing
+            outRect.bottom = verticalSpacing
         } else {
-            outRect.left = column * h / spanCount
-            outRect.right = h - (column + 1) * h / spanCount
-            if (position >= spanCount) outRect.top = v
+            outRect.left = column * horizontalSpacing / spanCount
+            outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount
+            if (position >= spanCount) outRect.top = verticalSpacing
         }
     }
 }
