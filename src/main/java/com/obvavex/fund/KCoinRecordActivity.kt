@@ -33,7 +33,7 @@ class KCoinRecordActivity : BaseActivity() {
 
     private val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
     /** The order-record view events, one a tab. */
-    private val views = listOf(
+    private val tabShowEvents = listOf(
         CollectClickEvent.KConsumptionShow,
         CollectClickEvent.KAcquisitionShow,
         CollectClickEvent.MemberPurchaseHistoryShow
@@ -68,7 +68,7 @@ class KCoinRecordActivity : BaseActivity() {
 
     private fun select(index: Int) {
         tab = index
-        views[index].collect()
+        tabShowEvents[index].collect()
         tabs.forEachIndexed { i, v ->
             v.setTextColor(Contexts.getColor(if (i == index) R.color.color_FF0000 else R.color.gray_6d6d6d))
         }

@@ -64,10 +64,10 @@ class RechargeActivity : BaseActivity() {
 
         // Either update event finishes the screen, so a successful purchase returns to the caller
         // without a manual refresh.
-        addDelegate(EventBus.updateBalance) { s: Int, o: Array<out Any> ->
+        addDelegate(EventBus.updateBalance) { _, _ ->
             finish()
         }
-        addDelegate(EventBus.updateMember) { s: Int, o: Array<out Any> ->
+        addDelegate(EventBus.updateMember) { _, _ ->
             finish()
         }
 
@@ -189,7 +189,7 @@ class RechargeActivity : BaseActivity() {
                     // gains it.
                     notifyDataSetChanged()
                 }
-                helper.setText(R.id.tvMoney, CommUtil.getFenTwoNumber(item.nowMoneyFen).toString())
+                helper.setText(R.id.tvMoney, CommUtil.getFenTwoNumber(item.nowMoneyFen))
                 helper.setText(R.id.tvName, item.name)
 
 

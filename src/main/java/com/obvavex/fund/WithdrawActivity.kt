@@ -77,34 +77,33 @@ class WithdrawActivity : BaseActivity() {
         // every row so only that one is highlighted.
         itemAdapter = object : BaseQuickAdapter<WithdrawItemEntity, BaseViewHolder>(binding.rvItems, R.layout.fund_item_withdraw, null) {
             @SuppressLint("NotifyDataSetChanged")
-            override fun convert(h: BaseViewHolder?, item: WithdrawItemEntity?, position: Int, isScrolling: Boolean) {
-                if (h == null || item == null) return
-                val v = h.getView<SuperImageView>(R.id.ivCheck)
-                v.setColorNormal(
+            override fun convert(helper: BaseViewHolder?, item: WithdrawItemEntity?, position: Int, isScrolling: Boolean) {
+                if (helper == null || item == null) return
+                helper.getView<SuperImageView>(R.id.ivCheck).setColorNormal(
                     Contexts.getColor(
                         if (item.id == selectedId) R.color.color_FFF5F2 else R.color.color_F9F9F9
                     )
                 )
-                h.setTextColor(
+                helper.setTextColor(
                     R.id.tvNumber, Contexts.getColor(
                         if (item.id == selectedId) R.color.color_FF0000 else R.color.color_0e0c0b
                     )
                 )
-                h.setTextColor(
+                helper.setTextColor(
                     R.id.tvYuan, Contexts.getColor(
                         if (item.id == selectedId) R.color.color_FF0000 else R.color.color_0e0c0b
                     )
                 )
-                h.itemView.setOnClickListener {
+                helper.itemView.setOnClickListener {
                     selectedId = item.id
                     selectedAmount = item.amount
                     notifyDataSetChanged()
                     rechargeAdapter?.notifyDataSetChanged()
                 }
-                h.setText(R.id.tvNumber, CommUtil.formatAmount(item.amount))
+                helper.setText(R.id.tvNumber, CommUtil.formatAmount(item.amount))
                 // The tip badge is hidden when iconText is blank.
-                h.setVisible(R.id.tvTip, item.iconText.isNotBlank())
-                h.setText(R.id.tvTip, item.iconText)
+                helper.setVisible(R.id.tvTip, item.iconText.isNotBlank())
+                helper.setText(R.id.tvTip, item.iconText)
             }
         }
         binding.rvItems.adapter = itemAdapter

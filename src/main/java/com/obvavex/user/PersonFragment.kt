@@ -32,7 +32,7 @@ import com.obvavex.view.ss.SuperTextView
 class PersonFragment: BaseFragment() {
     private lateinit var binding: UserFramentPersonBinding
     private var watchAdapter: BaseQuickAdapter<Compilation, BaseViewHolder>? = null
-    private var isloald: Boolean = false
+    private var isLoaded: Boolean = false
     private var isShowUpdate: Boolean = false
     private var teenagerDialog: TeenagerDialog? = null
     override fun onCreateView(
@@ -43,8 +43,7 @@ class PersonFragment: BaseFragment() {
         // The binding is created here before any callback below touches it. Those callbacks assume
         // the view is still attached.
         this.binding = UserFramentPersonBinding.inflate(inflater, container, false)
-        val rootView = binding.root
-        return rootView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,10 +57,10 @@ class PersonFragment: BaseFragment() {
         super.onResume()
         // This runs only on the first resume. show() also calls getWatchRecord, so on first
         // display the record is fetched twice, once from onViewCreated and once here.
-        if (!isloald) {
+        if (!isLoaded) {
             getWatchRecord()
             goTeenager()
-            isloald = true
+            isLoaded = true
         }
     }
 
@@ -95,7 +94,7 @@ class PersonFragment: BaseFragment() {
             WebViewActivity.start(requireContext(), Constants.urlCustomer)
         }
         binding.flVip.setOnClickListener {
-            RechargeActivity.start(baseActivity!!, 0)
+            RechargeActivity.start(baseActivity!!, RechargeActivity.vip)
         }
         binding.kvExpensesRecord.setOnClickListener {
             KCoinRecordActivity.start(baseActivity!!)
@@ -139,13 +138,9 @@ class PersonFragment: BaseFragment() {
                             "上次看到" + item.watchNum + "集"
                         )
                         helper.setText(R.id.tvTotalEp, item.showNumberText)
-                        val superTextView =
-                            helper.getView<SuperTextView>(R.id.tvTag)
-
-                        item.addCompilationState(superTextView)
+                        item.addCompilationState(helper.getView<SuperTextView>(R.id.tvTag))
                         helper.setText(R.id.title, item.title)
-                        val moreIcon = helper.getView<RCImageView>(R.id.moreIcon)
-                        moreIcon.setOnClickListener {
+                        helper.getView<RCImageView>(R.id.moreIcon).setOnClickListener {
                             PageRouter.openWatchRecord(requireContext())
                         }
                         helper.itemView.setOnClickListener {
@@ -227,7 +222,7 @@ class PersonFragment: BaseFragment() {
         if (UserConfig.isTeenagerOpened()) {
             teenagerDialog = TeenagerDialog(baseActivity!!)
             teenagerDialog!!.show(true)
-            addDelegate(EventBus.teenagerClose) { id: Int, os: Array<Any?> ->
+            addDelegate(EventBus.teenagerClose) { _, _ ->
                 teenagerDialog?.dismiss()
             }
         } else if (AppPreferences.consumeOnceFlag("isTeenagerOpened") && !UserConfig.isTeenagerOpened()) {

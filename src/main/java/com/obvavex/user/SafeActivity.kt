@@ -2,6 +2,7 @@ package com.obvavex.user
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
@@ -23,7 +24,7 @@ class SafeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = UserActivitySafeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setStatusBarColor(-1)
+        setStatusBarColor(Color.WHITE)
         binding.tvId.text = UserConfig.userInfo.productUserId.toString()
     }
 
@@ -40,12 +41,12 @@ class SafeActivity : BaseActivity() {
         } else {
             binding.tvNoPhone.visibility = View.GONE
             // Show the phone number with its middle digits masked
-            val mobile = UserConfig.userInfo.mobile.substring(0, 3)
+            val mobileHead = UserConfig.userInfo.mobile.substring(0, 3)
             // Only the first three and last four characters are kept, so 13812345678 is shown as
             // 138****5678.
-            val mobile1 =
+            val mobileTail =
                 UserConfig.userInfo.mobile.substring(UserConfig.userInfo.mobile.length - 4, UserConfig.userInfo.mobile.length)
-            binding.tvPhone.text = "$mobile****$mobile1"
+            binding.tvPhone.text = "$mobileHead****$mobileTail"
         }
         // If chat is not bound, the label stays visible and tapping it starts the chat binding.
         if (UserConfig.isWeiXinLogin()) {

@@ -2,6 +2,7 @@ package com.obvavex.user
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import app.wealth.WealthApi
@@ -27,7 +28,7 @@ class SetActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.user_activity_set)
-        setStatusBarColor(-1)
+        setStatusBarColor(Color.WHITE)
         findViewById<View>(R.id.tvSafe).setOnClickListener { SafeActivity.start(this) }
         findViewById<View>(R.id.tvSpeed).setOnClickListener { SetSpeedActivity.start(this) }
         findViewById<View>(R.id.tvLogoff).setOnClickListener {

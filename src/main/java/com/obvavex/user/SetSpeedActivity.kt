@@ -2,6 +2,7 @@ package com.obvavex.user
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
@@ -23,7 +24,7 @@ class SetSpeedActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = UserActivitySetSpeedBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setStatusBarColor(-1)
+        setStatusBarColor(Color.WHITE)
         setNavigationBarColor(R.color.white)
         // The first paint runs before any tap, so the stored speed is highlighted as soon as the
         // screen opens.

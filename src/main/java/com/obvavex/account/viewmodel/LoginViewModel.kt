@@ -73,8 +73,8 @@ class LoginViewModel : BaseViewModel() {
         /**
          * Runs on the WeChat login code. A null code throws here, before any request is sent.
          */
-        private fun loginByCode(callback: Callback<UserInfoEntity>?, it: String?) {
-            AccountApi.weixinLogin(it!!, LoginCallback(callback))
+        private fun loginByCode(callback: Callback<UserInfoEntity>?, code: String?) {
+            AccountApi.weixinLogin(code!!, LoginCallback(callback))
         }
     }
 }

@@ -20,7 +20,7 @@ import com.obvavex.view.ss.SuperFrameLayout;
 import com.obvavex.view.ss.SuperTextView;
 
 /**
- * Holds the inflated recharge layout and a typed reference to each of its seventeen id-bearing
+ * Holds the inflated recharge layout and a typed reference to each of its sixteen id-bearing
  * views. Every field is non-null once an instance exists, because bind is the only way to build
  * one and it fails on any missing view.
  */
