@@ -86,8 +86,8 @@ class BingeWatchDetailsActivity : BaseActivity() {
                             .setImageResource(R.mipmap.bindge_icon_no_select)
                     }
 
-                    val tvTag = helper.getView<View>(R.id.tvTag)
-                    item.addCompilationState(tvTag as SuperTextView)
+                    val tvTag = helper.getView<SuperTextView>(R.id.tvTag)
+                    item.addCompilationState(tvTag)
 
                     // The listener captures the item and position from this bind, and
                     // notifyItemChanged rebinds the row with the updated flag.
@@ -135,7 +135,7 @@ class BingeWatchDetailsActivity : BaseActivity() {
                 binding.tvEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 binding.ivBack.visibility = View.GONE
                 binding.group.visibility = View.VISIBLE
-                watchAdapter?.data?.forEachIndexed { _, it ->
+                watchAdapter?.data?.forEach {
                     it.isSelected = false
                 }
             } else {
@@ -145,7 +145,7 @@ class BingeWatchDetailsActivity : BaseActivity() {
                 binding.tvEdit.setCompoundDrawablesWithIntrinsicBounds(Contexts.getDrawable(R.mipmap.home_bindge_icon), null, null, null)
                 binding.ivBack.visibility = View.VISIBLE
                 binding.group.visibility = View.GONE
-                watchAdapter?.data?.forEachIndexed { _, it ->
+                watchAdapter?.data?.forEach {
                     it.isSelected = false
                 }
             }
@@ -160,13 +160,13 @@ class BingeWatchDetailsActivity : BaseActivity() {
             // "全选" wherever edit mode ends.
             if (binding.tvSelect.text.toString() == "全选") {
                 binding.tvSelect.text = "取消全选"
-                watchAdapter?.data?.forEachIndexed { _, it ->
+                watchAdapter?.data?.forEach {
                     it.isSelected = true
                     listId.add(it.id)
                 }
             } else {
                 binding.tvSelect.text = "全选"
-                watchAdapter?.data?.forEachIndexed { _, it ->
+                watchAdapter?.data?.forEach {
                     it.isSelected = false
                 }
             }

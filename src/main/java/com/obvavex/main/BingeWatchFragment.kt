@@ -39,7 +39,7 @@ class BingeWatchFragment : BaseFragment() {
     private val binding by lazy { HomeFragmentWatchBindgeBinding.inflate(layoutInflater) }
     private var rcBinge: RecyclerView? = null
     private var tvNoBinge: TextView? = null
-    private var bongeAdapter: BaseQuickAdapter<Compilation, BaseViewHolder>? = null
+    private var bingeAdapter: BaseQuickAdapter<Compilation, BaseViewHolder>? = null
     private var likeAdapter: BaseQuickAdapter<Compilation, BaseViewHolder>? = null
     private var isLoad = false
 
@@ -114,7 +114,7 @@ class BingeWatchFragment : BaseFragment() {
             BingeWatchDetailsActivity.start(baseActivity!!)
         }
         tvNoBinge = viewHead.findViewById(R.id.tvNoBinge)
-        bongeAdapter = object : BaseQuickAdapter<Compilation, BaseViewHolder>(
+        bingeAdapter = object : BaseQuickAdapter<Compilation, BaseViewHolder>(
             rcBinge,
             R.layout.home_binge_item,
             null
@@ -166,7 +166,7 @@ class BingeWatchFragment : BaseFragment() {
         }
         // Three columns. With the cap of 9 in getSubscribe, this grid has at most three rows.
         rcBinge?.layoutManager = GridLayoutManager(requireContext(), 3)
-        rcBinge?.adapter = this.bongeAdapter
+        rcBinge?.adapter = bingeAdapter
 
         likeAdapter = object : BaseQuickAdapter<Compilation, BaseViewHolder>(binding.rcContent, R.layout.home_like_binge_recommed_item, null){
             override fun convert(
@@ -222,7 +222,7 @@ class BingeWatchFragment : BaseFragment() {
     private fun getSubscribe() {
         MainApi.getSubscribeHistory(1, object : ResultObserver<PageResult<Compilation>>() {
             override fun onResponse(result: PageResult<Compilation>) {
-                bongeAdapter?.loadMoreComplete()
+                bingeAdapter?.loadMoreComplete()
                 // On an empty result the grid is hidden and tvNoBinge is shown. The adapter keeps
                 // its old data.
                 if (result.notEmpty) {
@@ -231,9 +231,9 @@ class BingeWatchFragment : BaseFragment() {
                     // Only the first 9 entries are shown. The full list is reached through
                     // tvMoreEPs.
                     if (result.body!!.size > 9) {
-                        bongeAdapter?.setNewData(result.body!!.subList(0, 9))
+                        bingeAdapter?.setNewData(result.body!!.subList(0, 9))
                     } else {
-                        bongeAdapter?.setNewData(result.body!!)
+                        bingeAdapter?.setNewData(result.body!!)
                     }
 
                 } else {

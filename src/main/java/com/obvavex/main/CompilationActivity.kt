@@ -44,8 +44,8 @@ import com.obvavex.main.player.TikTokController
 import com.obvavex.main.player.TikTokRenderViewFactory
 import com.obvavex.main.player.TikTokView
 import com.obvavex.main.presenter.CompilationPresenter
+import com.obvavex.main.view.VerticalViewPager
 import com.obvavex.main.model.MainApi
-import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**
@@ -173,7 +173,7 @@ class CompilationActivity : BaseActivity() {
         mVideoView?.setCacheEnabled(true)
 
         //设置TT渲染模式
-        mVideoView!!.setScreenScaleType(5)
+        mVideoView!!.setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP)
         mVideoView?.setRenderViewFactory(TikTokRenderViewFactory.create())
 
         //设置控制器，如需定制可继承一个BaseController
@@ -189,7 +189,7 @@ class CompilationActivity : BaseActivity() {
             override fun onPlayStateChanged(playState: Int) {
                 when (playState) {
                     //播放出错，上报错误信息
-                    -1 -> {
+                    BaseVideoView.STATE_ERROR -> {
                         // Each error code is reported once. It is cleared after the upload so that
                         // repeated error states do not report again. The id headers are set before
                         // the upload.
@@ -208,7 +208,7 @@ class CompilationActivity : BaseActivity() {
                         }
                     }
                     //正在播放
-                    3 -> {
+                    BaseVideoView.STATE_PLAYING -> {
                         // The resume offset from the intent is applied on the first playing state
                         // only and then cleared. Later playing states, such as after a pause,
                         // therefore do not jump back.
@@ -230,12 +230,12 @@ class CompilationActivity : BaseActivity() {
                         mVideoView?.pause()
                     }
                     //暂停
-                    4 -> {
+                    BaseVideoView.STATE_PAUSED -> {
                         // A pause cancels the pending switch to full mode.
                         removeRunnable(runnable)
                     }
                     //播放完成
-                    5 -> {
+                    BaseVideoView.STATE_PLAYBACK_COMPLETED -> {
                         // The entry is last when mCurPos > size - 2. For example, with size 5,
                         // only mCurPos 4 replays; a lower index moves to the next page.
                         if (mCurPos > listCompilationEntity.size - 2) {
@@ -341,7 +341,7 @@ class CompilationActivity : BaseActivity() {
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) //滑动状态
                     mCurItem = binding.viewPager.currentItem
                 // The toast is rate-limited to once per 3 s through its isClickable key.
-                if (state == 3 && isClickable(
+                if (state == VerticalViewPager.SCROLL_STATE_BLOCKED && isClickable(
                         "compilation_stop_scroll",
                         3000
                     )
@@ -375,7 +375,7 @@ class CompilationActivity : BaseActivity() {
         binding.LlVip.setOnClickListener {//开通合集VIP 会员
             CollectClickEvent.DrawMemberClick.collect()
             UmengTrackingEvent.DrawMemberClick.umClickEvent()
-            RechargeActivity.start(this, 0,MainManager.currentCompilation?.id?:0L,MainManager.currentEpisode?.id?:0L)
+            RechargeActivity.start(this, RechargeActivity.vip,MainManager.currentCompilation?.id?:0L,MainManager.currentEpisode?.id?:0L)
         }
         binding.tvTime.setOnClickListener {
             if (!isClickable(3000)) return@setOnClickListener
@@ -397,9 +397,8 @@ class CompilationActivity : BaseActivity() {
                         // the target is the next episode's sequence. Otherwise it is the previous
                         // entry's sequence, or 0 when there is none.
                         var position = 0
-                        if ((listCompilationEntity.getOrNull(mCurPos)?.episode
-                                ?: null) == null && (listCompilationEntity.getOrNull(mCurPos + 1)?.episode
-                                ?: null)?.needUnLock == false
+                        if (listCompilationEntity.getOrNull(mCurPos)?.episode == null &&
+                            listCompilationEntity.getOrNull(mCurPos + 1)?.episode?.needUnLock == false
                         ) {
                             position = listCompilationEntity.getOrNull(mCurPos + 1)?.episode?.sequence ?: 0
 
@@ -466,9 +465,8 @@ class CompilationActivity : BaseActivity() {
                 if (currentCompilation?.episodicDramas.isNullOrEmpty()) return@runOnUIThread
                 // The target is the current episode's sequence, else the next entry's sequence,
                 // else 0.
-                val position = listCompilationEntity.getOrNull(mCurPos)?.episode?.run {
-                    listCompilationEntity[mCurPos].episode!!.sequence
-                } ?: listCompilationEntity.getOrNull(mCurPos + 1)?.episode?.sequence ?: 0
+                val position = listCompilationEntity.getOrNull(mCurPos)?.episode?.sequence
+                    ?: listCompilationEntity.getOrNull(mCurPos + 1)?.episode?.sequence ?: 0
                 if (isKCoinUpdate) {
                     compilationPresenter.updateKCoin()
                     isKCoinUpdate = false
@@ -566,7 +564,6 @@ class CompilationActivity : BaseActivity() {
                 return@checkLock
             }
             if (this.mVideoView == null) {
-                mVideoView?.pause()
                 return@checkLock
             }
             val tempCompilationEntity = listCompilationEntity[mCurPos]
@@ -598,13 +595,12 @@ class CompilationActivity : BaseActivity() {
                 val viewHolder = itemView.tag as CompilationAdapter.ViewHolder
                 if (viewHolder.mPosition == position) {
                     //播放信息
-                    val entityData = tempCompilationEntity
-                    if (entityData.episode != null) {
+                    if (tempCompilationEntity.episode != null) {
                         compilationPresenter.showAdInView(true)
                         cancelTimer()
                         MainManager.getVideo(
-                            entityData.episode!!.id,
-                            entityData.episode!!.videoFakeId
+                            tempCompilationEntity.episode!!.id,
+                            tempCompilationEntity.episode!!.videoFakeId
                         ) {
                             // The video loads asynchronously. onDestroy nulls mVideoView, so a
                             // late result is dropped here.
@@ -622,23 +618,23 @@ class CompilationActivity : BaseActivity() {
                             UIUtils.removeFromParent(mVideoView)
                             AppApi.reportActionEvent(
                                 "3",
-                                entityData.episode!!.sequence + 1,
-                                !entityData.episode!!.canPlay
+                                tempCompilationEntity.episode!!.sequence + 1,
+                                !tempCompilationEntity.episode!!.canPlay
                             )
                             CollectVideoEvent.VideoExposure.collect(
                                 MainManager.currentCompilation?.title ?: "",
-                                MainManager.currentCompilation!!.id, entityData.episode!!.sequence + 1, sourceFrom
+                                MainManager.currentCompilation!!.id, tempCompilationEntity.episode!!.sequence + 1, sourceFrom
                             )
 
                             UmengTrackingEvent.VideoExposure.umClickEvent(hashMapOf("videoName" to MainManager.currentCompilation?.title,
                                 "videoID" to MainManager.currentCompilation!!.id,
-                                "videoNumber" to entityData.episode!!.sequence + 1,
+                                "videoNumber" to tempCompilationEntity.episode!!.sequence + 1,
                                 "source" to sourceFrom))
                             video = it
                             currentVideoUrl = it.playerUrl
                             mVideoView?.setUrl(currentVideoUrl, null)
                             mController!!.addControlComponent(
-                                viewHolder.mTikTokView as IControlComponent?,
+                                viewHolder.mTikTokView,
                                 true
                             )
                             // Index 0 places the player beneath the page's overlay views.
@@ -655,7 +651,7 @@ class CompilationActivity : BaseActivity() {
                                     )
                                     UmengTrackingEvent.GiveLikeClick.umClickEvent(hashMapOf("videoName" to currentCompilation!!.title,
                                         "videoID" to currentCompilation!!.id,
-                                        "videoNumber" to entityData.episode!!.sequence + 1))
+                                        "videoNumber" to tempCompilationEntity.episode!!.sequence + 1))
                                 }
                                 MainManager.like(false, it, viewHolder.tvLike, viewHolder.gifLike)
                             }
@@ -666,7 +662,7 @@ class CompilationActivity : BaseActivity() {
                                 )
                                 UmengTrackingEvent.AddDramaClick.umClickEvent(hashMapOf("videoName" to currentCompilation!!.title,
                                     "videoID" to currentCompilation!!.id,
-                                    "videoNumber" to entityData.episode!!.sequence + 1))
+                                    "videoNumber" to tempCompilationEntity.episode!!.sequence + 1))
                                 MainManager.binge(
                                     false,
                                     !viewHolder.tvBinge.isSelected,
@@ -830,12 +826,9 @@ class CompilationActivity : BaseActivity() {
         this.isFull = isFull
         mTikTokView?.hideProgress(isFull)
 
-        if (llOther != null)
-            llOther?.visibility = if (isFull) View.GONE else View.VISIBLE
-        if (llBottom != null)
-            llBottom?.visibility = if (isFull) View.GONE else View.VISIBLE
-        if (tvSeeTotal != null)
-            tvSeeTotal?.visibility = if (isFull) View.GONE else View.VISIBLE
+        llOther?.visibility = if (isFull) View.GONE else View.VISIBLE
+        llBottom?.visibility = if (isFull) View.GONE else View.VISIBLE
+        tvSeeTotal?.visibility = if (isFull) View.GONE else View.VISIBLE
         if (mTikTokView != null) {
             // The listener reads the isFull parameter captured by this call, so it is installed
             // again on every initFull call. Tapping in full mode shows the overlays and restarts

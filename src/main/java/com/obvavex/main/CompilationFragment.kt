@@ -12,7 +12,6 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -126,12 +125,12 @@ class CompilationFragment : BaseFragment() {
 
         if (index == 1) {
             val sections = GetCategory.sections
-            val sectionzero = sections?.get(0)
-            val sectionzeroSection = sectionzero?.sections
+            val firstGroup = sections?.get(0)
+            val firstGroupSections = firstGroup?.sections
             // For the first category, the banner shows unconditionally only when it has exactly
             // one subsection. Otherwise it shows only while the first tag is selected. With no tag
             // adapter, select is false and the banner is hidden.
-            if (sections == null || sectionzero == null || sectionzeroSection == null || sectionzeroSection.size != 1) {
+            if (sections == null || firstGroup == null || firstGroupSections == null || firstGroupSections.size != 1) {
                 val select = adapterTag?.data?.get(0)?.select == true
                 if (!select) {
                     banner!!.visibility = View.GONE
@@ -152,7 +151,7 @@ class CompilationFragment : BaseFragment() {
                         //设置适配器
                         banner!!.setAdapter(BannerNewAdapter(bannerData))
                             //设置指示器
-                            .addBannerLifecycleObserver(requireActivity() as LifecycleOwner)
+                            .addBannerLifecycleObserver(requireActivity())
                             .setIndicator(CircleIndicator(requireContext()))
                             .setIndicatorHeight(12)
                             .setIndicatorNormalColor(Contexts.getColor(R.color.gray_aeaeae))
@@ -402,9 +401,9 @@ class CompilationFragment : BaseFragment() {
                         }
                     }
                 }
-                val indexLinearLayoutManager = LinearLayoutManager(requireContext())
-                indexLinearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-                rcTag?.layoutManager = indexLinearLayoutManager
+                val tagLayoutManager = LinearLayoutManager(requireContext())
+                tagLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+                rcTag?.layoutManager = tagLayoutManager
                 rcTag?.adapter = adapterTag
                 adapterTag?.setNewData(GetCategory.sections?.getOrNull(index - 1)?.sections)
                 // While a finger is down on the tag strip, pull-to-refresh is disabled so
@@ -466,17 +465,17 @@ class CompilationFragment : BaseFragment() {
      * the result replaces the list; otherwise it sends the sortId from the previous response and
      * the result is appended. A null section does nothing.
      */
-    fun getSectionByRecommend(tempCurrentSectionEntity: SectionEntity?) {
-        tempCurrentSectionEntity ?: return
+    fun getSectionByRecommend(section: SectionEntity?) {
+        section ?: return
         MainApi.getSectionCompilation(
-            tempCurrentSectionEntity.id,
+            section.id,
             offset,
             if (offset == 0) "" else sortId,
             object : ResultObserver<SimpleResult<SectionCompilationEntity>>() {
                 override fun onResponse(result: SimpleResult<SectionCompilationEntity>) {
                     // The active section switches only when a response arrives. The `change` flag
                     // was computed against the section active before the tap.
-                    currentSectionEntity = tempCurrentSectionEntity
+                    currentSectionEntity = section
                     if (binding.swipeRefresh.isRefreshing) {
                         binding.swipeRefresh.isRefreshing = false
                     }

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.obvavex.main.player.TikTokController
 
-class CompilationVideoController constructor(private val activity: CompilationActivity) :
+class CompilationVideoController(private val activity: CompilationActivity) :
     TikTokController(activity) {
 
     @SuppressLint("SetTextI18n")

@@ -31,6 +31,7 @@ import com.obvavex.main.databinding.HomeFragmentFindBinding
 import com.obvavex.main.model.MainApi
 import com.obvavex.main.module.MainManager
 import com.obvavex.main.player.TikTokController
+import com.obvavex.main.view.VerticalViewPager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -68,7 +69,7 @@ class FindFragment : BaseFragment() {
      * True until ads are first placed, and again when a refresh replaces the list. Later batches
      * then space their ads relative to the videos already in findVideos.
      */
-    private var isFirsAd = true
+    private var isFirstAd = true
     private var currentVideoUrl = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,7 +153,7 @@ class FindFragment : BaseFragment() {
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     mCurItem = binding.viewPager.currentItem
                 }
-                if (state == 3) {
+                if (state == VerticalViewPager.SCROLL_STATE_BLOCKED) {
                     // The keyed click guard limits this toast to once per 3000 ms.
                     if (CommUtil.isClickable("find_stop_scroll", 3000))
                         showToast("广告倒计时内禁止上下滑动")
@@ -263,31 +264,27 @@ class FindFragment : BaseFragment() {
             // A short page tops up the batch with another page. If that page is empty (which
             // resets pageNum to 1), the feed is fetched again from the first page.
             if (it.size < AdvertManager.findDrawAd.pageSize) {
-                for (i in it) {
-                    val findEntity = FindEntity(2, i)
-                    findEntityList.add(findEntity)
+                for (compilation in it) {
+                    findEntityList.add(FindEntity(2, compilation))
                 }
                 getVideo {
                     if (it.isEmpty()) {
                         getVideo {
-                            for (i in it) {
-                                val findEntity = FindEntity(2, i)
-                                findEntityList.add(findEntity)
+                            for (compilation in it) {
+                                findEntityList.add(FindEntity(2, compilation))
                             }
                             addAdvert(findEntityList, callback)
                         }
                     } else {
-                        for (i in it) {
-                            val findEntity = FindEntity(2, i)
-                            findEntityList.add(findEntity)
+                        for (compilation in it) {
+                            findEntityList.add(FindEntity(2, compilation))
                         }
                         addAdvert(findEntityList, callback)
                     }
                 }
             } else {
-                for (i in it) {
-                    val findEntity = FindEntity(2, i)
-                    findEntityList.add(findEntity)
+                for (compilation in it) {
+                    findEntityList.add(FindEntity(2, compilation))
                 }
                 addAdvert(findEntityList, callback)
             }
@@ -307,14 +304,14 @@ class FindFragment : BaseFragment() {
         if (binding.swipeRefresh.isRefreshing) {
             binding.swipeRefresh.isRefreshing = false
             findVideos = arrayListOf()
-            isFirsAd = true
+            isFirstAd = true
         }
         if (!UserConfig.memberInfo.isVIP) {
             // No ads for VIP members, while the ad is disabled, or before findDrawAdFreeTime has
             // passed.
             if (AdvertManager.findDrawAd.advertisementStatus && System.currentTimeMillis() > AdvertManager.findDrawAdFreeTime) {
 
-                if (isFirsAd) {
+                if (isFirstAd) {
                     // The preloaded ad goes at episodicDramaIndexShow, but only when at least one
                     // video follows that index.
                     if (AdvertManager.findDrawAd.episodicDramaIndexShow < findList.size) {
@@ -325,17 +322,17 @@ class FindFragment : BaseFragment() {
                     }
                 }
 
-                if (isFirsAd) {
+                if (isFirstAd) {
                     // One plain ad slot per displayIntervalShow videos after the first ad.
                     // displayIntervalShow must be non-zero, or the division throws
                     // ArithmeticException. A batch shorter than episodicDramaIndexShow gives an
                     // empty range.
                     for (i in 1..(findEntityList.size - AdvertManager.findDrawAd.episodicDramaIndexShow) / AdvertManager.findDrawAd.displayIntervalShow) {
-                        // Within this branch isFirsAd is true, so the offset is index + 1. The "+
-                        // i - 1" counts the slots already inserted. Example: index 2, interval 3,
-                        // 10 videos: the ads land at 2, 6 and 10, each followed by 3 videos.
+                        // The offset is index + 1. The "+ i - 1" counts the slots already inserted.
+                        // Example: index 2, interval 3, 10 videos: the ads land at 2, 6 and 10, each
+                        // followed by 3 videos.
                         val position =
-                            (if (isFirsAd) AdvertManager.findDrawAd.episodicDramaIndexShow + 1 else 0) + AdvertManager.findDrawAd.displayIntervalShow * i + i - 1
+                            AdvertManager.findDrawAd.episodicDramaIndexShow + 1 + AdvertManager.findDrawAd.displayIntervalShow * i + i - 1
 
                         if (position < findList.size) findList.add(
                             position,
@@ -353,18 +350,18 @@ class FindFragment : BaseFragment() {
                     }
                     // The number of videos already listed after the last ad slot. Example: 9
                     // videos, index 2, interval 3 gives (9 - 2) % 3 = 1.
-                    val temp =
+                    val videosAfterLastAd =
                         (tempList.size - AdvertManager.findDrawAd.episodicDramaIndexShow) % AdvertManager.findDrawAd.displayIntervalShow
 
-                    // The loop bound is computed once, before any insertion. With temp 1 and 10
-                    // new entries it runs 11 / 3 = 3 times.
-                    for (i in 1..(findList.size + temp) / AdvertManager.findDrawAd.displayIntervalShow) {
+                    // The loop bound is computed once, before any insertion. With videosAfterLastAd 1
+                    // and 10 new entries it runs 11 / 3 = 3 times.
+                    for (i in 1..(findList.size + videosAfterLastAd) / AdvertManager.findDrawAd.displayIntervalShow) {
 
-                        // Subtracting temp counts the trailing videos of the previous batch. With
-                        // interval 3 and temp 1, the slots land at 2, 6 and 10 of the new batch,
-                        // so 3 videos still separate every ad.
+                        // Subtracting videosAfterLastAd counts the trailing videos of the previous
+                        // batch. With interval 3 and videosAfterLastAd 1, the slots land at 2, 6 and
+                        // 10 of the new batch, so 3 videos still separate every ad.
                         val position =
-                            AdvertManager.findDrawAd.displayIntervalShow * i - temp + i - 1
+                            AdvertManager.findDrawAd.displayIntervalShow * i - videosAfterLastAd + i - 1
                         if (position < findList.size) findList.add(
                             position,
                             FindEntity(1, null, null)
@@ -374,7 +371,7 @@ class FindFragment : BaseFragment() {
                 }
 
 
-                isFirsAd = false
+                isFirstAd = false
             }
         }
         if (findVideos.isEmpty()) {
@@ -451,11 +448,11 @@ class FindFragment : BaseFragment() {
         }
 
         // 预加载下一条的视频信息
-        val compilation2 = findVideos.getOrNull(mCurPos + 1)?.compilation
+        val nextCompilation = findVideos.getOrNull(mCurPos + 1)?.compilation
         // Prefetches the next entry's video info so it is ready when the user swipes to it. The
         // result is discarded here.
-        compilation2?.videoResponseDTO?.episodicDrama?.let {
-            MainManager.getVideo(it.id, compilation2.videoResponseDTO.fakeId) {}
+        nextCompilation?.videoResponseDTO?.episodicDrama?.let {
+            MainManager.getVideo(it.id, nextCompilation.videoResponseDTO.fakeId) {}
         }
 
 
@@ -753,7 +750,7 @@ class FindFragment : BaseFragment() {
         mVideoView = ExoVideoView(baseActivity!!)
         mVideoView!!.setLooping(false)
         mVideoView!!.setCacheEnabled(true)
-        mVideoView!!.setScreenScaleType(5)
+        mVideoView!!.setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP)
         mController = TikTokController(baseActivity!!)
         mVideoView!!.setVideoController(mController)
         mVideoView!!.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
@@ -761,7 +758,7 @@ class FindFragment : BaseFragment() {
             override fun onPlayStateChanged(playState: Int) {
                 when (playState) {
                     // 播放出错
-                    -1 -> {
+                    BaseVideoView.STATE_ERROR -> {
                         // Each error code is reported once. Clearing it afterwards stops repeated
                         // callbacks from reporting the same code again.
                         if (Constants.playErrorCode.isNotBlank()) {
@@ -789,10 +786,10 @@ class FindFragment : BaseFragment() {
                             Constants.playErrorCode = ""
                         }
                     }
-                    3 -> {
+                    BaseVideoView.STATE_PLAYING -> {
                         // Playback is held on another tab, while the fragment is not running or is
                         // paused, or while the current entry is an ad slot.
-                        if (Constants.currentTab != 1 || !isRunning() || isPause || findVideos.getOrNull(
+                        if (Constants.currentTab != MainActivity.tabFind || !isRunning() || isPause || findVideos.getOrNull(
                                 mCurPos
                             )?.compilation == null
                         ) mVideoView?.pause()
@@ -805,7 +802,7 @@ class FindFragment : BaseFragment() {
                         }
                     }
                     // 播放完成后进入合集页
-                    5 -> {
+                    BaseVideoView.STATE_PLAYBACK_COMPLETED -> {
                         if (!isShowing() || !isRunning()) {
                             return
                         }
@@ -866,7 +863,7 @@ class FindFragment : BaseFragment() {
         super.show()
         // Applies reloads requested by the user and member events, but only while tab 1 is
         // current.
-        if (isRefresh && Constants.currentTab == 1) {
+        if (isRefresh && Constants.currentTab == MainActivity.tabFind) {
             binding.swipeRefresh.isRefreshing = true
             pageNum = 1
             getData()
@@ -946,7 +943,7 @@ class FindFragment : BaseFragment() {
         isPause = true
         if (disposable != null) {
             // The interstitial timer keeps running while tab 1 is still the current tab.
-            if (!disposable!!.isDisposed && Constants.currentTab != 1) {
+            if (!disposable!!.isDisposed && Constants.currentTab != MainActivity.tabFind) {
                 disposable!!.dispose()
             }
         }

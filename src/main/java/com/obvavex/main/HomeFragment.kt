@@ -79,13 +79,13 @@ class HomeFragment : BaseFragment() {
             // must travel farther before the pager takes it (a slop of 16 px becomes 96 px). Both
             // fields are private and reached by reflection; if either lookup fails, the exception
             // is swallowed and the default slop stays.
-            val recyclerView = ViewPager2::class.java.getDeclaredField("mRecyclerView")
-            recyclerView.isAccessible = true
-            val recycler = recyclerView.get(binding.trendViewPager) as RecyclerView
-            val touchSlop = RecyclerView::class.java.getDeclaredField("mTouchSlop")
-            touchSlop.isAccessible = true
-            val touch = touchSlop.get(recycler) as Int
-            touchSlop.set(recycler, touch * 6)
+            val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
+            recyclerViewField.isAccessible = true
+            val recyclerView = recyclerViewField.get(binding.trendViewPager) as RecyclerView
+            val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
+            touchSlopField.isAccessible = true
+            val touchSlop = touchSlopField.get(recyclerView) as Int
+            touchSlopField.set(recyclerView, touchSlop * 6)
         } catch (e: Exception) {
         }
 
@@ -124,8 +124,8 @@ class HomeFragment : BaseFragment() {
                 } else {
                     // The first section of every group starts out selected.
                     GetCategory.sections = result.body!!.sectionGroupList
-                    GetCategory.sections?.forEach { s ->
-                        s.sections?.forEachIndexed { i, sectionEntity ->
+                    GetCategory.sections?.forEach { group ->
+                        group.sections?.forEachIndexed { i, sectionEntity ->
                             if (i == 0) sectionEntity.select = true
                         }
                     }
@@ -232,9 +232,9 @@ class HomeFragment : BaseFragment() {
                 // Page fragments get explicit show/hide calls as their tab gains or loses
                 // selection.
                 getFragment(tab.position).show()
-                val name = titleData.getOrNull(tab.position)
-                CollectClickEvent.TheaterClassificationClick.collect(classificationName = name?.name ?: "")
-                UmengTrackingEvent.TheaterClassificationClick.umClickEvent(hashMapOf("classificationName" to name?.name))
+                val group = titleData.getOrNull(tab.position)
+                CollectClickEvent.TheaterClassificationClick.collect(classificationName = group?.name ?: "")
+                UmengTrackingEvent.TheaterClassificationClick.umClickEvent(hashMapOf("classificationName" to group?.name))
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -265,8 +265,8 @@ class HomeFragment : BaseFragment() {
         binding.trendViewPager.setOffscreenPageLimit(titleData.size)
         binding.trendViewPager.setCurrentItem(0)
         // 初始化tab的样式
-        titleData.forEachIndexed { i, tab ->
-            setTabInfo(binding.trendTabLayout.getTabAt(i)!!, i == 0, tab.name)
+        titleData.forEachIndexed { i, group ->
+            setTabInfo(binding.trendTabLayout.getTabAt(i)!!, i == 0, group.name)
         }
 
 

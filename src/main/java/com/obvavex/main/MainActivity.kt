@@ -49,9 +49,8 @@ class MainActivity : BaseActivity() {
         mainPresenter = MainPresenter(this, binding)
         setContentView(binding.root)
         isInflated = true
-        // This shadows the field. -1 means nothing was restored, and initView then falls back to
-        // tabHome.
-        var currentTab = -1
+        // -1 means nothing was restored, and initView then falls back to tabHome.
+        var restoredTab = -1
         if (savedInstanceState != null) {
             // Drop restored fragments, remembering which tab was visible
             supportFragmentManager.beginTransaction().apply {
@@ -61,17 +60,17 @@ class MainActivity : BaseActivity() {
                     val fragment = supportFragmentManager.getFragment(savedInstanceState, clazz.name)
                     if (fragment is BaseFragment) {
                         if (fragment.isAdded && fragment.isShowing()) {
-                            currentTab = index
+                            restoredTab = index
                         }
                         remove(fragment)
                     }
                 }
             }.commitNow()
         }
-        initView(currentTab)
+        initView(restoredTab)
     }
 
-    private fun initView(currentTab: Int) {
+    private fun initView(restoredTab: Int) {
         disableTrace = true
         binding.mainTabFindIcon.setOnClickListener {
             switchTab(tabFind, true)
@@ -89,14 +88,14 @@ class MainActivity : BaseActivity() {
         // example, restored tab 2 with to = 1007 shows tab 2 and then runs parseBox.
         var tabPosition = when (val box = intent.getSerializableExtra("objValue") as? SplashActivity.Box) {
             null -> {
-                if (currentTab > tabHome) currentTab else tabHome
+                if (restoredTab > tabHome) restoredTab else tabHome
             }
             else -> {
                 if (box.to < 4 && box.to >= 0) {
                     box.to
 
                 } else {
-                    if (currentTab > tabHome) currentTab else tabHome
+                    if (restoredTab > tabHome) restoredTab else tabHome
                 }
             }
         }
@@ -119,20 +118,20 @@ class MainActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (isInflated) {
-            val data = intent?.getSerializableExtra("objValue") as? SplashActivity.Box
-            when (data) {
+            val box = intent?.getSerializableExtra("objValue") as? SplashActivity.Box
+            when (box) {
                 null -> {
-                    switchTab(0)
+                    switchTab(tabHome)
                 }
 
                 else -> {
                     // Out-of-range values go to parseBox, which ignores anything other than toWeb
                     // or toCompilation. A missing Box resets to tab 0.
-                    if (data.to < 4 && data.to > -1) {
-                        CommUtil.logTest(data.to.toString())
-                        switchTab(data.to)
+                    if (box.to < 4 && box.to > -1) {
+                        CommUtil.logTest(box.to.toString())
+                        switchTab(box.to)
                     } else {
-                        parseBox(data)
+                        parseBox(box)
                     }
                 }
             }
@@ -154,14 +153,14 @@ class MainActivity : BaseActivity() {
          * FLAG_ACTIVITY_NEW_TASK.
          */
         fun start(context: Context?, box: SplashActivity.Box? = null) {
-            val c = context ?: Contexts.context
-            val intent = Intent(c, MainActivity::class.java)
-            if (c == Contexts.context)
+            val launchContext = context ?: Contexts.context
+            val intent = Intent(launchContext, MainActivity::class.java)
+            if (launchContext == Contexts.context)
                 // Without this flag, starting an activity from a non-activity context fails.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             if (box != null)
                 intent.putExtra("objValue", box)
-            c.startActivity(intent)
+            launchContext.startActivity(intent)
             // The fade transition only applies when launched from the splash screen.
             if (context is SplashActivity)
                 context.overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out)
@@ -376,8 +375,8 @@ class MainActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         if (isInflated) {
             fragmentNames.forEach { clazz ->
-                val p = supportFragmentManager.findFragmentByTag(clazz.name) as? BaseFragment
-                p?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(clazz.name) as? BaseFragment
+                fragment?.also {
                     supportFragmentManager.putFragment(outState, clazz.name, it)
                 }
             }

@@ -63,7 +63,7 @@ class SearchActivity : BaseActivity() {
 	private var rcTopThreeOther: RecyclerView? = null
 	private var hotAdapter: BaseQuickAdapter<Compilation, BaseViewHolder>? = null
 
-	private var adapterOther: BaseQuickAdapter<Compilation, BaseViewHolder>? = null
+	private var thinkAdapter: BaseQuickAdapter<Compilation, BaseViewHolder>? = null
 
 	//最终点击的搜索内容
 	private var searchContent = ""
@@ -97,9 +97,9 @@ class SearchActivity : BaseActivity() {
 	private fun initView() {
 		CollectClickEvent.SearchPageShow.collect()
 		UmengTrackingEvent.SearchPageShow.umClickEvent()
-		val edContent = intent.getStringExtra("searchContent")
-		if (!edContent.isNullOrBlank()) {
-			binding.etSearch.hint = edContent
+		val presetKeyword = intent.getStringExtra("searchContent")
+		if (!presetKeyword.isNullOrBlank()) {
+			binding.etSearch.hint = presetKeyword
 		}
 		binding.ivBack.setOnClickListener {
 			finish()
@@ -243,9 +243,9 @@ class SearchActivity : BaseActivity() {
 				CompilationActivity.start(activity, item.fakeId, item.watchNum - 1, 0, 8, showTotal = false, isSureNumber = false, currentCompilation = item)
 			}
 
-		}.also { adapterOther = it }
+		}.also { thinkAdapter = it }
 		// Load-more continues the last requested keyword, not the current box text.
-		adapterOther!!.setOnLoadMoreListener { getThink(thinkSearchContent) }
+		thinkAdapter!!.setOnLoadMoreListener { getThink(thinkSearchContent) }
 		binding.llFirst.setOnScrollChangeListener { _, _, _, _, _ ->
 			hideKeyboard(binding.etSearch)
 		}
@@ -286,16 +286,16 @@ class SearchActivity : BaseActivity() {
 			Contexts.showToast("请输入剧名进行搜索")
 			return
 		}
-		val str = (if (binding.etSearch.hint.toString() != "输入想查找的剧名" && binding.etSearch.text.toString().isBlank()) binding.etSearch.hint else binding.etSearch.text).toString()
+		val keyword = (if (binding.etSearch.hint.toString() != "输入想查找的剧名" && binding.etSearch.text.toString().isBlank()) binding.etSearch.hint else binding.etSearch.text).toString()
 		// Moves the preset hint into the text once. The flag is set before setText so no
 		// suggestions fire, and the hint is reset so the next blank search shows the toast.
 		if (binding.etSearch.hint.toString() != "输入想查找的剧名" && binding.etSearch.text.toString().isBlank()) {
 			isClickSearchKey = true
 			binding.etSearch.hint = "输入想查找的剧名"
-			binding.etSearch.setText(str)
+			binding.etSearch.setText(keyword)
 			binding.etSearch.setSelection(binding.etSearch.text.toString().length)
 		}
-		getSearch(str)
+		getSearch(keyword)
 		hideKeyboard(binding.etSearch)
 	}
 
@@ -307,16 +307,16 @@ class SearchActivity : BaseActivity() {
 		CollectClickEvent.SearchTermReporting.collect(classificationName = keyword)
 		UmengTrackingEvent.SearchTermReporting.umClickEvent(mutableMapOf("Search_name" to keyword))
 		searchContent = keyword
-		val ids = ArrayList<String>()
+		val history = ArrayList<String>()
 		if (MainConstants.searchHistory != null && MainConstants.searchHistory!!.isNotEmpty()) {
-			ids.addAll(MainConstants.searchHistory!!)
+			history.addAll(MainConstants.searchHistory!!)
 		}
-		if (ids.contains(keyword)) {
-			ids.remove(keyword)
+		if (history.contains(keyword)) {
+			history.remove(keyword)
 		}
-		ids.add(0, keyword)
-		// subList is a view over ids, not a separate copy.
-		MainConstants.searchHistory = if (ids.size > 20) ids.subList(0, 20) else ids
+		history.add(0, keyword)
+		// subList is a view over history, not a separate copy.
+		MainConstants.searchHistory = if (history.size > 20) history.subList(0, 20) else history
 		binding.flTip.removeAllViews()
 		MainConstants.searchHistory?.let {
 			for (item in it) {
@@ -403,7 +403,7 @@ class SearchActivity : BaseActivity() {
 		thinkSearchContent = keyword
 		MainApi.getThinkPageList(keyword, pageThinkNum, object : ResultObserver<PageResult<Compilation>>() {
 			override fun onResponse(result: PageResult<Compilation>) {
-				adapterOther?.loadMoreComplete()
+				thinkAdapter?.loadMoreComplete()
 				if (result.notEmpty) {
 					if (binding.rcThink.visibility != View.VISIBLE) {
 						binding.llFirst.visibility = View.GONE
@@ -411,13 +411,13 @@ class SearchActivity : BaseActivity() {
 						binding.rcThink.visibility = View.VISIBLE
 					}
 					if (pageThinkNum == 1) {
-						adapterOther?.setNewData(result.body)
+						thinkAdapter?.setNewData(result.body)
 					} else {
-						adapterOther?.addData(result.body)
+						thinkAdapter?.addData(result.body)
 					}
 					pageThinkNum += 1
 				} else {
-					adapterOther?.loadMoreEnd()
+					thinkAdapter?.loadMoreEnd()
 				}
 				CommUtil.runOnUIThread(300) {
 					thinkHide = true
@@ -467,11 +467,11 @@ class SearchActivity : BaseActivity() {
 		val spannableString = SpannableString(text)
 		for (i in 0..(keyword.length - 1)) {
 			// each keyword character is matched literally
-			val p = Pattern.compile(Pattern.quote(keyword[i].toString()))
-			val m = p.matcher(spannableString)
-			while (m.find()) {
-				val start = m.start()
-				val end = m.end()
+			val pattern = Pattern.compile(Pattern.quote(keyword[i].toString()))
+			val matcher = pattern.matcher(spannableString)
+			while (matcher.find()) {
+				val start = matcher.start()
+				val end = matcher.end()
 				spannableString.setSpan(ForegroundColorSpan(Contexts.getColor(if (isThink) R.color.red_ff3403 else R.color.ff3000)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 			}
 		}

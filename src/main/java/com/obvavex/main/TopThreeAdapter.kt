@@ -23,25 +23,25 @@ class TopThreeAdapter(private val activity: SearchActivity, recyclerView: Recycl
 	override fun convert(helper: BaseViewHolder?, item: Compilation?, position: Int, isScrolling: Boolean) {
 		if (helper != null && item != null) {
 			Contexts.setSimpleVideo(item.coverImgUrl, helper.getView(R.id.ivCover))
-			val view = helper.getView<ImageView>(R.id.ivCover)
-			val layoutParams = view.layoutParams as RelativeLayout.LayoutParams
+			val ivCover = helper.getView<ImageView>(R.id.ivCover)
+			val layoutParams = ivCover.layoutParams as RelativeLayout.LayoutParams
 			// Cover is 4:3 of the column width (screen − 96dp) / 3. At 1080px and 3x: 264 / 3 × 4
 			// = 352.
 			layoutParams.height = (Contexts.screenWidth - Contexts.dip2px(96F)) / 3 / 3 * 4
-			view.layoutParams = layoutParams
-			val tvTitle = helper.getView<TextView>(R.id.tvNumber)
-			tvTitle.text = (position + 1).toString()
+			ivCover.layoutParams = layoutParams
+			val tvNumber = helper.getView<TextView>(R.id.tvNumber)
+			tvNumber.text = (position + 1).toString()
 			helper.setText(R.id.tvTitle, item.title)
 			// Only positions 0 to 2 get a rank badge, matching the three items passed in.
 			when (position) {
 				0 -> {
-					tvTitle.background = Contexts.getDrawable(R.mipmap.home_ic_search_top)
+					tvNumber.background = Contexts.getDrawable(R.mipmap.home_ic_search_top)
 				}
 				1 -> {
-					tvTitle.background = Contexts.getDrawable(R.mipmap.home_ic_second)
+					tvNumber.background = Contexts.getDrawable(R.mipmap.home_ic_second)
 				}
 				2 -> {
-					tvTitle.background = Contexts.getDrawable(R.mipmap.home_ic_third)
+					tvNumber.background = Contexts.getDrawable(R.mipmap.home_ic_third)
 				}
 			}
 			helper.convertView.setOnClickListener { v -> openItem(item, activity, v) }

@@ -136,9 +136,8 @@ class VideoDetailActivity : BaseActivity() {
                 MainManager.currentCompilation)
             this.finish()
         }
-        val updateState =
+        binding.tvUpdateState.text =
             (if (MainManager.currentCompilation!!.isUpdate) "更新中" else "已完结") + " | " + MainManager.currentCompilation!!.showNumberText
-        binding.tvUpdateState.text = updateState
         binding.tvUpdateState.setOnClickListener {
             CompilationActivity.start(this,
                 MainManager.currentCompilation!!.fakeId,
@@ -170,8 +169,8 @@ class VideoDetailActivity : BaseActivity() {
                         helper.setImageResource(R.id.ivPlay, R.drawable.home_ic_play)
                         // The cast requires home_ic_play to be an animation drawable; any other
                         // drawable type throws here.
-                        val animal = ivPlay.drawable as AnimationDrawable
-                        animal.start()
+                        val playAnimation = ivPlay.drawable as AnimationDrawable
+                        playAnimation.start()
                         helper.getView<TextView>(R.id.tvNumber)
                             .setTextColor(Contexts.getColor(R.color.ff3000))
                         helper.setBackgroundRes(R.id.clItem, R.drawable.home_round_5b5b5b_border)

@@ -76,7 +76,7 @@ class CompilationAdapter(private val videos: MutableList<CompilationEntity>, pri
             CollectClickEvent.DrawMemberClick.collect()
             UmengTrackingEvent.DrawMemberClick.umClickEvent()
             // Falls back to id 0 when there is no current compilation or episode.
-            RechargeActivity.start(this@CompilationAdapter.activity, 0, MainManager.currentCompilation?.id
+            RechargeActivity.start(activity, RechargeActivity.vip, MainManager.currentCompilation?.id
                     ?: 0L, MainManager.currentEpisode?.id ?: 0L)
         }
         // A null episode marks an advert page. It gets the advert container and tip instead of the
@@ -105,7 +105,7 @@ class CompilationAdapter(private val videos: MutableList<CompilationEntity>, pri
                     CollectVideoEvent.ContentShareClick.collect(MainManager.currentCompilation!!.title,
                             MainManager.currentCompilation!!.id, item.sequence + 1, 2)
                     UmengTrackingEvent.ContentShareClick.umClickEvent(mutableMapOf("Umk_VideoName" to MainManager.currentCompilation!!.title, "Umk_VideoID" to MainManager.currentCompilation!!.id, "Umk_VideoNumber" to (item.sequence + 1), "source" to 2))
-                    ShareDialog(this@CompilationAdapter.activity).show(MainManager.currentCompilation!!.title,
+                    ShareDialog(activity).show(MainManager.currentCompilation!!.title,
                             MainManager.currentCompilation!!.introduce,
                             MainManager.currentCompilation!!.shareCover,
                             MainManager.currentCompilation!!.id)

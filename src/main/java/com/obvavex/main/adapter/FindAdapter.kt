@@ -11,7 +11,6 @@ import android.widget.TextView
 
 import androidx.viewpager.widget.PagerAdapter
 
-import com.obvavex.base.GlideRequests
 import com.obvavex.base.app.BaseActivity
 import com.obvavex.base.model.collection.CollectVideoEvent
 import com.obvavex.base.model.collection.UmengTrackingEvent
@@ -87,8 +86,7 @@ class FindAdapter(private val findVideos: List<FindEntity>, private val activity
             viewHolder.tvNumber.text = "第" + compilation.watchNum + "集"
 
             // When the activity has no glideRequests, no cover load is started.
-            val glideRequests: GlideRequests? = activity.glideRequests
-            glideRequests?.load(compilation.coverImgUrl)?.placeholder(R.color.black)?.into(viewHolder.mThumb)
+            activity.glideRequests?.load(compilation.coverImgUrl)?.placeholder(R.color.black)?.into(viewHolder.mThumb)
 
             viewHolder.gifBinge.visibility = View.GONE
             viewHolder.gifLike.visibility = View.GONE
@@ -104,8 +102,7 @@ class FindAdapter(private val findVideos: List<FindEntity>, private val activity
                 ))
                 ShareDialog(activity).show(compilation.title, compilation.introduce, compilation.shareCover, compilation.id)
             }
-            val glideDetail: GlideRequests? = activity.glideRequests
-            glideDetail?.load(compilation.coverImgUrl)?.placeholder(R.color.black)?.into(viewHolder.ivDetail)
+            activity.glideRequests?.load(compilation.coverImgUrl)?.placeholder(R.color.black)?.into(viewHolder.ivDetail)
         } else {
             viewHolder.flAdvert.visibility = View.VISIBLE
             viewHolder.rlAdTip.visibility = View.VISIBLE
@@ -128,10 +125,10 @@ class FindAdapter(private val findVideos: List<FindEntity>, private val activity
     }
 
     /**
-     * Caches the child lookups once per inflated view. itemView must be non-null. The holder
-     * stores itself in the tag so it can be found again.
+     * Caches the child lookups once per inflated view. The holder stores itself in the tag so it
+     * can be found again.
      */
-    class ViewHolder(itemView: View?) {
+    class ViewHolder(itemView: View) {
         var mTikTokView: FindTikTokView
         var mThumb: ImageView
         var mPlayerContainer: FrameLayout
@@ -156,7 +153,7 @@ class FindAdapter(private val findVideos: List<FindEntity>, private val activity
         var mPosition: Int = 0
 
         init {
-            mTikTokView = itemView!!.findViewById(R.id.tiktokView)
+            mTikTokView = itemView.findViewById(R.id.tiktokView)
             mThumb = itemView.findViewById(R.id.ivThumb)
             mPlayerContainer = itemView.findViewById(R.id.container)
             tvBinge = itemView.findViewById(R.id.tvBinge)

@@ -44,7 +44,7 @@ class VideoListDialog(private val activity: BaseActivity) :
         return binding.root
     }
 
-    var totalPosition = 0
+    var episodeCount = 0
     val groupSize = 30
     private val sparseArray: SparseArrayCompat<String> = SparseArrayCompat()
     var listHor: MutableList<VideoTagBean>? = null
@@ -57,7 +57,7 @@ class VideoListDialog(private val activity: BaseActivity) :
     fun show(
         select: Int,
         callback: Callback<Int>,
-        callback2: Callback<Void>
+        subscribeCallback: Callback<Void>
     ) {
         // Returns without showing when there is no compilation or it has no episodes; every later
         // currentCompilation!! relies on this check.
@@ -90,16 +90,16 @@ class VideoListDialog(private val activity: BaseActivity) :
         // Caps the title width at the screen width minus 186dp.
         binding.tvName.maxWidth = Contexts.screenWidth - Contexts.dip2px(186f)
         MainManager.currentCompilation!!.addLabel(binding.flLabel)
-        totalPosition = MainManager.currentCompilation!!.episodicDramas.size
+        episodeCount = MainManager.currentCompilation!!.episodicDramas.size
 
         // Builds one label per block of groupSize episodes. For 65 episodes this gives "1-30",
         // "31-60" and "61-65" under keys 0, 1 and 2.
         run {
             var i = 0
-            val len = totalPosition
+            val len = episodeCount
             while (i < len) {
                 val item =
-                    (i + 1).toString() + "-" + if ((i + groupSize > totalPosition)) totalPosition else i + groupSize
+                    (i + 1).toString() + "-" + if ((i + groupSize > episodeCount)) episodeCount else i + groupSize
                 sparseArray.put(i / groupSize, item)
                 i += groupSize
             }
@@ -129,7 +129,7 @@ class VideoListDialog(private val activity: BaseActivity) :
                 // subscribed, so a successful call shows "取消追剧" and clears the flag.
                 binding.tvBinge.text = if (binding.tvBinge.isSelected) "取消追剧" else "添加追剧"
                 binding.tvBinge.isSelected = !binding.tvBinge.isSelected
-                callback2.onResult(null)
+                subscribeCallback.onResult(null)
             }
         }
         binding.tvTotal.text = MainManager.currentCompilation!!.showNumberText
@@ -162,7 +162,7 @@ class VideoListDialog(private val activity: BaseActivity) :
                     if (helper == null || item == null)
                         return
 
-                    val iv = helper.getView<ImageView>(R.id.ivPlay)
+                    val ivPlay = helper.getView<ImageView>(R.id.ivPlay)
                     val mBg = helper.getView<SuperView>(R.id.mBg)
 
                     // Only the episode at select, the one passed into show, gets the play
@@ -174,8 +174,8 @@ class VideoListDialog(private val activity: BaseActivity) :
                         helper.setImageResource(R.id.ivPlay, R.drawable.home_ic_play)
                         // This cast requires home_ic_play to be an AnimationDrawable; it is
                         // started only after the image is set.
-                        val animal = iv.drawable as AnimationDrawable
-                        animal.start()
+                        val playAnimation = ivPlay.drawable as AnimationDrawable
+                        playAnimation.start()
 
                         helper.getView<TextView>(R.id.tvNumber)
                             .setTextColor(Contexts.getColor(R.color.ff3000))
@@ -217,8 +217,8 @@ class VideoListDialog(private val activity: BaseActivity) :
                 // Tab index is the first visible adapter position divided by groupSize; for
                 // example, position 45 gives tab 1 ("31-60").
                 var horizontalPos = gridManager.findFirstVisibleItemPosition() / groupSize
-                val findLastVisibleItemPosition = gridManager.findLastVisibleItemPosition()
-                if (findLastVisibleItemPosition == MainManager.currentCompilation!!.episodicDramas.size - 1) {
+                val lastVisiblePosition = gridManager.findLastVisibleItemPosition()
+                if (lastVisiblePosition == MainManager.currentCompilation!!.episodicDramas.size - 1) {
                     // When the final episode is visible, the last range tab is selected. While
                     // updating, the strip ends with an extra "更新中" tab, so subtracting 2 instead
                     // of 1 lands on the last range tab.
@@ -254,7 +254,7 @@ class VideoListDialog(private val activity: BaseActivity) :
                     if (helper == null || item == null)
                         return
 
-                    helper.setText(R.id.tagTv, item.str)
+                    helper.setText(R.id.tagTv, item.label)
                     helper.itemView.setOnClickListener {
                         listHor?.forEachIndexed { subPosition, videoTagBean ->
                             videoTagBean.selected = position == subPosition
@@ -262,7 +262,7 @@ class VideoListDialog(private val activity: BaseActivity) :
                         binding.rvTab.getAdapter()?.notifyDataSetChanged();
                         // The "更新中" tab swaps the grid for the upcoming-episodes panel; every
                         // other tab restores the grid.
-                        if (item.str == "更新中") {
+                        if (item.label == "更新中") {
                             binding.rvList.visibility = View.GONE
                             binding.flUpdate.visibility = View.VISIBLE
                         } else {
@@ -270,7 +270,7 @@ class VideoListDialog(private val activity: BaseActivity) :
                             binding.flUpdate.visibility = View.GONE
                             // Scrolls only when the tab's first position exists. For example, tab
                             // 2 targets position 60, which requires more than 60 episodes.
-                            if (groupSize*position < totalPosition){
+                            if (groupSize*position < episodeCount){
                                 scrollPosition(groupSize * position, gridManager)
                             }
 

@@ -466,17 +466,17 @@ object MainApi : BaseApi() {
 
 
     fun deleteBingeList(listId: List<Long>,observer: ResultObserver<BaseResult>) {
-        var str = ""
+        var query = ""
         // For example, ids [7, 9] give "?ids=7&ids=9". An empty list sends the batch delete with
         // no ids at all.
         listId.forEachIndexed { index, it ->
-            str = if (index == 0) {
+            query = if (index == 0) {
                 "?ids=$it"
             } else {
-                "$str&ids=$it"
+                "$query&ids=$it"
             }
         }
-        doDelete("cdp/compilations/unsubscribe_batch$str", null, observer)
+        doDelete("cdp/compilations/unsubscribe_batch$query", null, observer)
     }
 
 }

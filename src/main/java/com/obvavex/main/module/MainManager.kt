@@ -61,8 +61,8 @@ object MainManager {
      * history gives for the current compilation, else 0.
      */
     fun getWatchPosition(fakeId: String): Int {
-        val server = currentCompilation?.takeIf { it.fakeId == fakeId }?.watchNum?.minus(1) ?: 0
-        return LocalInfo.getInt("watch_position_$fakeId", server.coerceAtLeast(0))
+        val serverPosition = currentCompilation?.takeIf { it.fakeId == fakeId }?.watchNum?.minus(1) ?: 0
+        return LocalInfo.getInt("watch_position_$fakeId", serverPosition.coerceAtLeast(0))
     }
 
     fun addWatchPosition(fakeId: String, sequence: Int) = LocalInfo.putInt("watch_position_$fakeId", sequence)

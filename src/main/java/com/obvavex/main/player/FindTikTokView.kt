@@ -14,6 +14,7 @@ import com.obvavex.main.databinding.HomeLayoutFindControllerBinding
 import kotlin.math.abs
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
+import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 
 /**
@@ -154,11 +155,10 @@ class FindTikTokView @JvmOverloads constructor(
     }
 
     override fun onPlayStateChanged(playState: Int) {
-        // 0: idle, 1: preparing, 3: playing, 4: paused
         when (playState) {
 
-            0 -> binding.ivThumb.visibility = View.VISIBLE
-            1 -> {
+            VideoView.STATE_IDLE -> binding.ivThumb.visibility = View.VISIBLE
+            VideoView.STATE_PREPARING -> {
                 // Preparing makes the thumbnail fade to 30% alpha and grow to 110% over 3 s, then
                 // animate back.
                 binding.ivThumb.animate().alpha(0.3f).scaleX(1.1f).scaleY(1.1f).withEndAction {
@@ -166,12 +166,12 @@ class FindTikTokView @JvmOverloads constructor(
                 }.setDuration(3000).start()
 
             }
-            3 -> {
+            VideoView.STATE_PLAYING -> {
                 controlWrapper?.startProgress()
                 binding.ivThumb.visibility = View.GONE
                 binding.playBtn.visibility = View.GONE
             }
-            4 -> {
+            VideoView.STATE_PAUSED -> {
                 binding.ivThumb.visibility = View.GONE
                 binding.playBtn.visibility = View.VISIBLE
             }

@@ -200,8 +200,7 @@ class TikTokView @JvmOverloads constructor(
             binding.seekBar.isEnabled = true
             // The double keeps integer division from truncating to 0; position 30000 of 120000
             // with max 1000 gives 250.
-            val pos = (1.0 * position / duration * binding.seekBar.max).toInt()
-            binding.seekBar.progress = pos
+            binding.seekBar.progress = (1.0 * position / duration * binding.seekBar.max).toInt()
         } else {
             // With no positive duration the bar cannot be dragged.
             binding.seekBar.isEnabled = false

@@ -212,7 +212,7 @@ class CompilationPresenter(val activity: CompilationActivity, val binding: HomeA
     }
 
     private fun openVip(tip: String) {
-        RechargeActivity.start(activity, 0, MainManager.currentCompilation?.id ?: 0L,
+        RechargeActivity.start(activity, RechargeActivity.vip, MainManager.currentCompilation?.id ?: 0L,
             lockedEpisode?.id ?: MainManager.currentEpisode?.id ?: 0L, tip)
     }
 

@@ -41,10 +41,10 @@ class RecommendAdapter(
                 "Umk_VideoID" to item.id
             )
         )
-        val video = helper.getView<ImageView>(R.id.ivCover)
+        val ivCover = helper.getView<ImageView>(R.id.ivCover)
         item.addCompilationState(helper.getView(R.id.tvTag))
         helper.setText(R.id.tvTotalEp, item.showNumberText)
-        Contexts.setSimpleVideo(item.coverImgUrl, video)
+        Contexts.setSimpleVideo(item.coverImgUrl, ivCover)
         helper.setText(R.id.tvWatchTotal, CommUtil.getNumber(item.appFollowUpNum).toString())
         helper.setText(R.id.title, item.title)
         // The first tag's name is the subtitle. The text is not set when the tag list is null or
@@ -52,7 +52,7 @@ class RecommendAdapter(
         item.tagClassifyDTOList?.takeIf {
             it.isNotEmpty()
         }?.let {
-            helper.setText(R.id.tvSubTitle, item.tagClassifyDTOList!![0].name)
+            helper.setText(R.id.tvSubTitle, it[0].name)
         }
         helper.itemView.setOnClickListener {
             dialog.dismiss()
@@ -81,7 +81,7 @@ class RecommendAdapter(
                         val episode = entity.episode
                         if (episode != null) {
                             val episodicDramas = MainManager.currentCompilation!!.episodicDramas
-                            episodicDramas[if (positionVideo >= MainManager.currentCompilation!!.episodicDramas.size) MainManager.currentCompilation!!.episodicDramas.size - 1 else positionVideo].id == episode.id
+                            episodicDramas[if (positionVideo >= episodicDramas.size) episodicDramas.size - 1 else positionVideo].id == episode.id
                         } else {
                             false
                         }

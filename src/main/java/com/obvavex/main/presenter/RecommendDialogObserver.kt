@@ -5,24 +5,23 @@ import com.obvavex.base.model.entity.Compilation
 import com.obvavex.base.model.entity.PageResult
 import com.obvavex.main.R
 
-class
 /**
  * Fills the dialog grid from the recommendation page. An empty result closes the player activity.
  */
-RecommendDialogObserver(private val dialog: RecommendDialog, private val presenter: CompilationPresenter) : ResultObserver<PageResult<Compilation>>() {
+class RecommendDialogObserver(private val dialog: RecommendDialog, private val presenter: CompilationPresenter) : ResultObserver<PageResult<Compilation>>() {
     override fun onResponse(result: PageResult<Compilation>) {
         if (result.notEmpty) {
-            val get = result.body!!
+            val list = result.body!!
             // At most six items are shown. subList is a view of the body list, not a copy.
             dialog.bindingDialog.rcList.adapter = RecommendAdapter(
                 dialog,
                 presenter,
                 dialog.bindingDialog.rcList,
                 R.layout.home_like_recommed_item,
-                if (get.size > 6) get.subList(
+                if (list.size > 6) list.subList(
                     0,
                     6
-                ) else get
+                ) else list
             )
         } else {
             // With nothing to recommend, the activity is finished.
